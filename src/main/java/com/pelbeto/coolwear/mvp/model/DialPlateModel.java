@@ -1,0 +1,128 @@
+package com.pelbeto.coolwear.mvp.model;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.alibaba.fastjson.JSONObject;
+import com.pelbeto.commonlib.Constants;
+import com.pelbeto.commonlib.listener.OnDownLoadListener;
+import com.pelbeto.commonlib.listener.OnRxJavaBackProcessorListenter;
+import com.pelbeto.commonlib.multithreading.RXJavaUtils;
+import com.pelbeto.commonlib.utils.DownloadFileUtil;
+import com.pelbeto.commonlib.utils.JsonUtils;
+import com.pelbeto.commonlib.widget.FitLoader;
+import com.pelbeto.coolwear.bean.FaceMoreBaseBean;
+import com.pelbeto.coolwear.bean.FaceMoreDetailBean;
+import com.pelbeto.coolwear.interfaces.OnLoadDataListener;
+import com.pelbeto.coolwear.mvp.model.base.BaseModel;
+import com.pelbeto.coolwear.mvp.model.modelinterface.IBaseDialPlateModel;
+
+import io.reactivex.ObservableEmitter;
+
+import java.io.File;
+
+/**
+ * Downloads a chosen dial's preview image and bin file, then builds the JSON that describes both
+ * files.
+ */
+public class DialPlateModel extends BaseModel implements IBaseDialPlateModel {
+
+    public DialPlateModel(@NonNull Application application) {
+        super(application);
+    }
+
+    /**
+     * Rewritten on every downloadChoiceFile call and read by the nested download callbacks. It
+     * holds the path of the most recent request.
+     */
+    public String binPath;
+
+    @Override
+    public void downloadChoiceFile(Context context, FaceMoreDetailBean detailBean, String dialId, int type, OnLoadDataListener<JSONObject> listener) {
+      //下载选中的表盘
+        FitLoader.showLoading(context);
+        RXJavaUtils.backProcessor(context, new OnRxJavaBackProcessorListenter<JSONObject>() {
+            @Override
+            public void subscribe(ObservableEmitter observableEmitter) {
+
+                //获取表盘文件路径
+                Constants.FILEPATH.MORE_IMG_PATH = Constants.FILEPATH.getMoreDialPngPath(dialId, detailBean.getTitle());
+                // Both paths are derived from dialId and the dial title. MORE_IMG_PATH is a static
+                // field, so setting it here changes the value for every other reader of
+                // Constants.FILEPATH.
+                binPath = Constants.FILEPATH.getMoreDialBinPath(dialId, detailBean.getTitle());
+
+                    // The bin file is fetched only after the preview succeeds. The JSON is built
+                    // only when both files have arrived.
+                    DownloadFileUtil.execute(detailBean.getPreview(), Constants.FILEPATH.MORE_IMG_PATH, new OnDownLoadListener() {
+                        @Override
+                        public void onSuccess(File file) {
+                            DownloadFileUtil.execute(detailBean.getFile(), binPath, new OnDownLoadListener() {
+                                @Override
+                                public void onSuccess(File file) {
+                                    try {
+                                        // type is passed straight through to the JSON builder.
+                                        JSONObject json = JsonUtils.getDownLoadDialJson(binPath, Constants.FILEPATH.MORE_IMG_PATH, type);
+                                        observableEmitter.onNext(json);
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
+                                        // Forwarding the error ends the stream in this method's
+                                        // onError, which stops the loader.
+                                        observableEmitter.onError(e);
+                                    }
+                                }
+
+                                @Override
+                                public void onLoading(long total, long progress, boolean isFlag) {
+
+                                }
+
+                                // A failed bin download only stops the loader. Nothing is emitted,
+                                // so the listener is never told.
+                                @Override
+                                public void onError(Throwable throwable, boolean isNetError) {
+                                    FitLoader.stopLoading(context);
+                                }
+                            });
+                        }
+
+                        @Override
+                        public void onLoading(long total, long progress, boolean isFlag) {
+
+                        }
+
+                        // A failed preview download stops the loader and skips the bin download
+                        // entirely.
+                        @Override
+                        public void onError(Throwable throwable, boolean isNetError) {
+                            FitLoader.stopLoading(context);
+                        }
+                    });
+            }
+
+            @Override
+            public void onNext(JSONObject json) {
+                // Only the error paths of this method stop the loader. On success the JSON goes to
+                // the listener without stopping it.
+                if (listener != null) {
+                    listener.onSuccess(json);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                FitLoader.stopLoading(context);
+            }
+        });
+    }
+
+    @Override
+    public void getDialMarket(Context context, int page, int pageSize, OnLoadDataListener<FaceMoreBaseBean> listener) {
+
+
+
+    }
+
+}

@@ -1,0 +1,200 @@
+package com.pelbeto.coolwear.mvp.view.activity.db;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.pelbeto.commonlib.widget.database.LinkedHorizontalScrollView;
+import com.pelbeto.commonlib.widget.database.NoScrollHorizontalScrollView;
+import com.pelbeto.coolwear.R;
+import com.pelbeto.coolwear.mvp.presenter.base.BasePresenter;
+import com.pelbeto.coolwear.mvp.view.activity.base.MultipleActivity;
+import com.pelbeto.coolwear.mvp.view.adapter.LeftColAdapter;
+import com.pelbeto.coolwear.mvp.view.adapter.SportDataRowInfoAdapter;
+import com.pelbeto.coolwear.mvp.view.viewinterface.ISportDataView;
+import com.pelbeto.coolwear.room.manager.DataManagerFactory;
+import com.pelbeto.coolwear.room.table.DevMixSportTb;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.text.util.TextHelpers;
+
+/**
+ *@Describe 运动数据库展示
+ */
+public class SportDataActivity extends MultipleActivity implements ISportDataView {
+    /**
+     * These fields are filled by the generated binding. Each id must exist in the layout from
+     * getLayoutId, or binding throws when the screen opens.
+     */
+    @BindView(R.id.ll_myTitle)
+    public LinearLayout llTitle;
+    @BindView(R.id.lv_data)
+    public RecyclerView lv_data;
+    @BindView(R.id.lv_serial)
+    public RecyclerView lv_serial;
+    @BindView(R.id.sv_title)
+    public NoScrollHorizontalScrollView sv_title;
+    @BindView(R.id.sv_detail)
+    public LinkedHorizontalScrollView sv_detail;
+
+    public LinearLayoutManager sequenceLayoutManager;
+    public LinearLayoutManager rowInfoLayoutManager;
+    public SportDataRowInfoAdapter sportDataRowInfoAdapter;
+    public LeftColAdapter mLeftColAdapter;
+    /**
+     * Both flags start false, so no scroll is mirrored until one list has been dragged once.
+     * During a drag only the dragged list's flag is true, so the mirrored scrollBy does not echo
+     * back.
+     */
+    public boolean serialScrollActive = false;
+    public boolean dataScrollActive = false;
+
+    /**
+     * 横向滑动联动
+     */
+    private void combination(final RecyclerView serial, final RecyclerView data, final HorizontalScrollView title, LinkedHorizontalScrollView detail) {
+        // The title row only follows the detail area's horizontal offset. Nothing here moves the
+        // detail when the title moves.
+        detail.setMyScrollChangeListener(new LinkedHorizontalScrollView.LinkScrollChangeListener() {
+            @Override
+            public void onscroll(LinkedHorizontalScrollView mhScrollView, int l, int t, int oldl, int oldt) {
+                title.scrollTo(l, t);//标题随之滚动
+            }
+        });
+        // Edge effects are off on both lists because scrollBy only carries the offset across, and
+        // an overscroll on one list would show on that list alone.
+        serial.setOverScrollMode(RecyclerView.OVER_SCROLL_NEVER);
+        data.setOverScrollMode(RecyclerView.OVER_SCROLL_NEVER);
+        //被拖动的一列带动另一列，避免两列互相回调
+        serial.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+                // A drag makes this list the leader. SETTLING changes no flag, so a fling keeps
+                // being mirrored until IDLE.
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                    dataScrollActive = false;
+                    serialScrollActive = true;
+                }else if(newState == RecyclerView.SCROLL_STATE_IDLE){
+                    // At rest the other list is armed again for the next gesture.
+                    dataScrollActive = true;
+                }
+            }
+
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                // Nothing is mirrored while this list has no laid-out rows.
+                if (recyclerView.getChildAt(0) != null) {
+                    if (serialScrollActive) {
+                        //recylerView 滚动驱动
+                        data.scrollBy(dx, dy);
+                    }
+                }
+            }
+        });
+        data.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @SuppressLint("ClickableViewAccessibility")
+            @Override
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                    serialScrollActive = false;
+                    dataScrollActive = true;
+                }else if(newState == RecyclerView.SCROLL_STATE_IDLE){
+                    serialScrollActive = true;
+                }
+            }
+
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                if (recyclerView.getChildAt(0) != null) {
+                    if (dataScrollActive) {
+                        serial.scrollBy(dx, dy);
+                    }
+                }
+            }
+        });
+    }
+
+    private void initAdapter() {
+        mLeftColAdapter = new LeftColAdapter();
+        sequenceLayoutManager = new LinearLayoutManager(this);
+        lv_serial.setLayoutManager(sequenceLayoutManager);
+        lv_serial.setAdapter(mLeftColAdapter);
+
+        sportDataRowInfoAdapter = new SportDataRowInfoAdapter();
+        rowInfoLayoutManager = new LinearLayoutManager(this);
+        lv_data.setLayoutManager(rowInfoLayoutManager);
+        lv_data.setAdapter(sportDataRowInfoAdapter);
+    }
+
+    @Override
+    public BasePresenter createPresenter() {
+        // This screen has no presenter, so whatever calls createPresenter must accept null here.
+        return null;
+    }
+
+    @Override
+    public void initViews(Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
+        //设置标题文字
+        if (centerText != null) {
+            centerText.setText("运动数据");
+        }
+        combination(lv_serial, lv_data, sv_title, sv_detail);
+        initAdapter();
+        // Every mixed-sport row is read here and handed to both columns. An empty list leaves both
+        // columns empty.
+        List<DevMixSportTb> mixSportList = DataManagerFactory.getInstance().getGpsMixSportDataManager().getMixSportAll();
+        sportDataRowInfoAdapter.setList(mixSportList);
+        List<String> rowList = new ArrayList<>();
+        int sequenceSize = mixSportList.size();
+        // The loop header has no increment, so i advances only by the value returned below. That
+        // value must be greater than i, or the loop never ends. The columns line up only if the
+        // label count matches mixSportList's size.
+        for (int i = 0; i < sequenceSize; ) {
+            StringBuilder result = new StringBuilder();
+            i = TextHelpers.appendSumAndString(i, 1, result, "");
+            rowList.add(result.toString());
+        }
+        mLeftColAdapter.setList(rowList);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_sportdata;
+    }
+
+    @Override
+    public boolean isFixedPortrait() {
+        return false;
+    }
+
+    /**
+     * 获得标题栏布局
+     */
+    @Override
+    public View getTitleBarView() {
+        return llTitle;
+    }
+
+    @Override
+    public AppCompatActivity getSelfActivity() {
+        return this.activity;
+    }
+
+    @Override
+    public Context getSelfContext() {
+        return this.activityContext;
+    }
+}

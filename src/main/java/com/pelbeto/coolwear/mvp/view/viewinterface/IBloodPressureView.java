@@ -1,0 +1,18 @@
+package com.pelbeto.coolwear.mvp.view.viewinterface;
+
+import androidx.fragment.app.Fragment;
+
+import com.pelbeto.coolwear.mvp.view.viewinterface.base.IBaseView;
+
+import java.util.List;
+
+/**
+ * @desc ：血压接口类
+ */
+
+public interface IBloodPressureView extends IBaseView {
+    /**
+     * Receives the child fragments this screen hosts.
+     */
+    void loadFragment(List<Fragment> list);
+}

@@ -1,0 +1,6 @@
+package com.pelbeto.coolwear.mvp.view.viewinterface;
+
+import com.pelbeto.coolwear.mvp.view.viewinterface.base.IBaseView;
+
+public interface IMenstrualCalendarView extends IBaseView {
+}

@@ -1,0 +1,10 @@
+package com.pelbeto.coolwear;
+
+/**
+ * Empty class; test() does nothing.
+ */
+public class test_java {
+
+    public void test() {
+    }
+}
