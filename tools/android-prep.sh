@@ -10,7 +10,7 @@
 #      package that has resources (one shared id space), plus the resource APK Robolectric loads;
 #   3. writes com/android/tools/test_config.properties into target/test-classes;
 #   0. before all that, copies the .kt and .java files of src/main/java that are not on pom.xml's left-out
-#      list to target/kotlin-src (the one place kotlin-maven-plugin compiles from), and jetifies the AARs named in
+#      list to target/kotlin-src (the source directory that kotlinc and javac compile), and jetifies the AARs named in
 #      JETIFY (built on the old support library) with tools/Jetify.java.
 #
 # Environment / arguments (all have defaults):
@@ -44,8 +44,8 @@ command -v unzip >/dev/null || { echo "android-prep: unzip not found: apt-get in
 
 mkdir -p "$OUT" "$GEN" "$T/classes" "$T/test-classes/com/android/tools"
 
-# 0. Kotlin compiles from target/kotlin-src: the .kt and .java files of src/main/java that are not on pom.xml's
-#    left-out list (kotlin-maven-plugin has no excludes; the .java files are only read, for their declarations)
+# 0. kotlinc and javac compile from target/kotlin-src: the .kt and .java files of src/main/java that are not on
+#    pom.xml's left-out list (kotlin-maven-plugin has no excludes of its own)
 JETIFY=${JETIFY:-}
 rm -rf "$T/kotlin-src"; mkdir -p "$T/kotlin-src"
 sed -n 's#.*<exclude>\(.*\)</exclude>.*#\1#p' pom.xml | sort > "$T/left-out.txt"
