@@ -1,8 +1,5 @@
 package com.pelbeto.coolwear.room;
 
-import android.util.Log;
-
-import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
@@ -118,11 +115,11 @@ public class MyDatabase_Impl$1 extends RoomOpenHelper.Delegate {
         // that recreates or seeds data sees an empty schema. With no callbacks registered, nothing
         // else happens here.
         if (MyDatabase_Impl.getCallbacks(this.database) != null) {
-            int count = this.database.mCallbacks.size();
+            int count = MyDatabase_Impl.getCallbacks(this.database).size();
             for (int i = 0; i < count; ++i) {
                 // Each callback receives the same database handle the tables were dropped on. They
                 // are called in list order.
-                this.database.mCallbacks.get(i).onDestructiveMigration(supportSQLiteDatabase);
+                MyDatabase_Impl.getCallbacks(this.database).get(i).onDestructiveMigration(supportSQLiteDatabase);
             }
         }
     }
@@ -137,45 +134,29 @@ public class MyDatabase_Impl$1 extends RoomOpenHelper.Delegate {
         // The database handle is stored first because the tracker setup and the callbacks below
         // may reach the database through the owning instance.
         MyDatabase_Impl.setDatabase(this.database, supportSQLiteDatabase);
-        // One-time setup of the invalidation tracker's log table and triggers
-        InvalidationTracker invalidationTracker = this.database.mInvalidationTracker;
-        // Setup is guarded by the tracker's own lock and flag, so two opens racing on one instance
-        // create the log table only once.
-        synchronized (invalidationTracker) {
-            if (invalidationTracker.mInitialized) {
-                // A second open of the same instance only logs and skips setup. The temp table
-                // already exists on that connection, and creating it again would throw.
-                Log.e("ROOM", "Invalidation tracker is initialized twice :/.");
-            } else {
-                // Keeps temporary tables, including the log table below, in memory instead of in a
-                // temporary file.
-                supportSQLiteDatabase.execSQL("PRAGMA temp_store = MEMORY;");
-                // With recursive triggers on, SQLite also fires delete triggers for rows removed
-                // by REPLACE conflict resolution. Without this, an INSERT OR REPLACE that
-                // overwrites a row could leave observers of that table without a change notice.
-                supportSQLiteDatabase.execSQL("PRAGMA recursive_triggers='ON';");
-                // This has no IF NOT EXISTS. It relies on the initialized flag to run once per
-                // instance. A temp table lives only as long as its connection, so rows here never
-                // reach the file.
-                supportSQLiteDatabase.execSQL("CREATE TEMP TABLE room_table_modification_log(table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
-                // Triggers are synced after the log table exists because the triggers write into
-                // it. Running this earlier would fail on the missing table.
-                invalidationTracker.syncTriggers(supportSQLiteDatabase);
-                // Compiled once and reused to clear the invalidated flags after each check. It can
-                // only be compiled after the temp table exists.
-                invalidationTracker.mCleanupStatement = supportSQLiteDatabase.compileStatement("UPDATE room_table_modification_log SET invalidated = 0 WHERE invalidated = 1 ");
-                // The flag is set last. If any step above throws, setup stays marked as not done
-                // and the next open tries again.
-                invalidationTracker.mInitialized = true;
-            }
-        }
+        // One-time setup of the invalidation tracker's log table and triggers; the tracker itself
+        // guards against a second setup on the same instance.
+        MyDatabase_Impl.initInvalidationTracker(this.database, supportSQLiteDatabase);
         // Open callbacks run after the tracker is ready and only when a list is present. An
         // instance built with no callbacks skips this loop.
-        List<RoomDatabase.Callback> callbacks = this.database.mCallbacks;
+        List<? extends RoomDatabase.Callback> callbacks = MyDatabase_Impl.getCallbacks(this.database);
         if (callbacks != null) {
             int count = callbacks.size();
             for (int i = 0; i < count; ++i) {
-                this.database.mCallbacks.get(i).onOpen(supportSQLiteDatabase);
+                callbacks.get(i).onOpen(supportSQLiteDatabase);
+            }
+        }
+    }
+
+    /**
+     * Runs once, after createAllTables has built a new file.
+     */
+    @Override
+    public void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
+        List<? extends RoomDatabase.Callback> callbacks = MyDatabase_Impl.getCallbacks(this.database);
+        if (callbacks != null) {
+            for (int i = 0; i < callbacks.size(); ++i) {
+                callbacks.get(i).onCreate(supportSQLiteDatabase);
             }
         }
     }

@@ -1,6 +1,11 @@
 package com.pelbeto.coolwear.room;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.pelbeto.coolwear.room.dao.BloodOxygenDao;
 import com.pelbeto.coolwear.room.dao.BloodOxygenDao_Impl;
@@ -36,6 +41,10 @@ import com.pelbeto.coolwear.room.dao.TemperatureDao;
 import com.pelbeto.coolwear.room.dao.TemperatureDao_Impl;
 import com.pelbeto.coolwear.room.dao.TemperatureDayDao;
 import com.pelbeto.coolwear.room.dao.TemperatureDayDao_Impl;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Set;
 
 /**
  * Room database that hands out one lazily created DAO per getter; each getter returns the same
@@ -79,6 +88,34 @@ public final class MyDatabase_Impl extends MyDatabase {
   public volatile GpsMixSportDao _gpsMixSportDao;
 
   public volatile GpsStepInfoPointDao _gpsStepInfoPointDao;
+
+  @Override
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+    // The delegate is the named class MyDatabase_Impl$1; its hash is the one createAllTables stores.
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new MyDatabase_Impl$1(this, 1), "5716229dd36d4e53e507d229c5d9466b");
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig);
+  }
+
+  @Override
+  protected InvalidationTracker createInvalidationTracker() {
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "HeartData","DevSport","DevDaySport","SleepData","BloodOxygen","BloodPressure","DevMixSport","GpsStepInfoPoint","GpsPoint","HomeItem","TemperatureData","SleepDayData","BloodOxygenDay","BloodPressureDay","HeartDayData","TemperatureDayData","FitnessCourse","FitnessCourseDetail","FitnessCourseRecord","FitnessAllCourse","SwitchDev");
+  }
+
+  // MyDatabase_Impl$1 is not a subclass of RoomDatabase: it reaches these protected members here.
+  static List<? extends RoomDatabase.Callback> getCallbacks(MyDatabase_Impl db) {
+    return db.mCallbacks;
+  }
+
+  static void setDatabase(MyDatabase_Impl db, SupportSQLiteDatabase sqliteDb) {
+    db.mDatabase = sqliteDb;
+  }
+
+  static void initInvalidationTracker(MyDatabase_Impl db, SupportSQLiteDatabase sqliteDb) {
+    db.internalInitInvalidationTracker(sqliteDb);
+  }
 
   @Override
   public void clearAllTables() {

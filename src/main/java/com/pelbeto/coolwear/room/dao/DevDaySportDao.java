@@ -45,11 +45,10 @@ public interface DevDaySportDao {
     List<DevDaySportTb> querySportYearForMonth(int year, String userId);
 
     /**
-     * Bound by name, so month comes before year in the signature. GROUP BY gives one row per
-     * sportDay, and the other columns come from one row of that day.
+     * GROUP BY gives one row per sportDay, and the other columns come from one row of that day.
      */
     @Query("SELECT * FROM DevDaySport WHERE sportYear = :year AND sportMonth = :month AND userId = :userId GROUP BY sportDay ORDER BY sportDay ASC")
-    List<DevDaySportTb> queryMonthDayDatas(int month,int year, String userId);
+    List<DevDaySportTb> queryMonthDayDatas(int year,int month, String userId);
 
     /**
      * Both bounds are inclusive and compared on sportDay, despite the parameter name

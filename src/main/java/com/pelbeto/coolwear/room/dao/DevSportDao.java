@@ -24,7 +24,7 @@ public interface DevSportDao {
      * @param endTime 结束时间
      */
     @Query("SELECT * FROM DevSport WHERE startTime >= :startTime AND startTime < :endTime AND userId = :userId ORDER BY startTime ASC")
-    List<DevSportTb> getDayDetailList(String startTime, long endTime, long userId);
+    List<DevSportTb> getDayDetailList(String userId, long startTime, long endTime);
 
     /**
      * 更新数据
