@@ -15,7 +15,7 @@ import androidx.room.util.TableInfo
 import ce.com.cenewbluesdk.entity.CEDevData
 import com.alibaba.fastjson.parser.JSONLexerBase
 import com.alibaba.fastjson.parser.JSONScanner
-import com.amap.api.col.s.i_2
+import com.amap.api.col.s.i
 import com.amap.api.services.core.AMapException
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelbeto.commonlib.utils.WordUtil
@@ -214,7 +214,7 @@ fun newSynchronizedCopyOnWriteList(): MutableList<Any?> =
     Collections.synchronizedList(CopyOnWriteArrayList())
 
 fun wrapAsAMapException(e: JSONException, tag: String, message: String, code: String): AMapException {
-    i_2.a(e, tag, message)
+    i.a(e, tag, message)
     return AMapException(code)
 }
 
