@@ -1,0 +1,13 @@
+// Stand-in for the chart library (MPAndroidChart, com.github.mikephil.charting), which no registry serves.
+package com.github.mikephil.charting.utils;
+
+/** A point or offset in pixels. */
+public class MPPointF {
+    public float x;
+    public float y;
+
+    public MPPointF(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+}
