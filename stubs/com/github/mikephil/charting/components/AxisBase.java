@@ -143,7 +143,7 @@ public abstract class AxisBase extends ComponentBase {
         double step = (m < 1.5 ? 1 : m < 3 ? 2 : m < 7 ? 5 : 10) * magnitude;
         if (granularityEnabled && step < granularity) step = granularity;
         for (double v = Math.ceil(axisMinimum / step) * step; v <= axisMaximum + step * 1e-4; v += step) {
-            out.add((float) v);
+            out.add((float) v + 0f);
         }
         return out;
     }
