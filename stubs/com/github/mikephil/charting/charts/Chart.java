@@ -118,17 +118,17 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     }
 
     /**
-     * Selects h's entry (null clears). The marker is refreshed with the entry, the listener (when
-     * callListener) gets the entry and h, or onNothingSelected when there is none.
+     * Selects h's entry (null clears). The listener (when callListener) gets the entry and h, or
+     * onNothingSelected when there is none; then the marker is refreshed with the entry.
      */
     public void highlightValue(Highlight h, boolean callListener) {
         Entry e = h == null ? null : getEntryForHighlight(h);
         highlight = e == null ? null : h;
-        if (e != null && marker != null) marker.refreshContent(e, h);
         if (callListener && selectionListener != null) {
             if (e == null) selectionListener.onNothingSelected();
             else selectionListener.onValueSelected(e, h);
         }
+        if (e != null && marker != null) marker.refreshContent(e, h);
         invalidate();
     }
 

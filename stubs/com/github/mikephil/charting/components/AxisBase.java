@@ -98,12 +98,15 @@ public abstract class AxisBase extends ComponentBase {
         drawLabels = enabled;
     }
 
-    /** Sets the range from the data's: a fixed end wins, an empty range is widened. */
+    /**
+     * Sets the range from the data's: a fixed end wins; an empty range is widened upwards (downwards
+     * below a fixed maximum).
+     */
     public void calculate(float dataMin, float dataMax) {
         float min = Float.isNaN(customMin) ? dataMin : customMin;
         float max = Float.isNaN(customMax) ? dataMax : customMax;
         if (max - min <= 0) {
-            if (Float.isNaN(customMin)) min = max - 1;
+            if (Float.isNaN(customMin) && !Float.isNaN(customMax)) min = max - 1;
             else max = min + 1;
         }
         axisMinimum = min;
