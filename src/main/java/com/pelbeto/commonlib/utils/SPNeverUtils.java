@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 
 import com.pelbeto.commonlib.BaseApplication;
 
-import java.io.Serializable;
 
 /**
  * Settings that survive a logout (theme, remembered login, tourist id, privacy consent). They live
@@ -46,7 +45,7 @@ public class SPNeverUtils {
     /**
      * Same encoding as SPUtils.saveObject; null removes the key.
      */
-    public static void saveObject(String key, Serializable object) {
+    public static void saveObject(String key, Object object) {
         SPUtils.saveObject(getSp(), key, object);
     }
 

@@ -11,7 +11,6 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
-import java.io.Serializable;
 
 /**
  * The account's settings, kept in one SharedPreferences file. removeAllData (logout) wipes the
@@ -86,10 +85,10 @@ public class SPUtils {
     }
 
     /**
-     * Java-serializes the object into the preference as Base64 text. Saving null removes the key,
-     * so readObject then returns null.
+     * Java-serializes the object (it must be Serializable) into the preference as Base64 text.
+     * Saving null removes the key, so readObject then returns null.
      */
-    public static void saveObject(String key, Serializable object) {
+    public static void saveObject(String key, Object object) {
         saveObject(getSp(), key, object);
     }
 
@@ -100,7 +99,7 @@ public class SPUtils {
         return readObject(getSp(), key);
     }
 
-    static void saveObject(SharedPreferences sp, String key, Serializable object) {
+    static void saveObject(SharedPreferences sp, String key, Object object) {
         if (object == null) {
             sp.edit().remove(key).apply();
             return;

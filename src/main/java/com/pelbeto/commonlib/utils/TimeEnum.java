@@ -67,6 +67,10 @@ public enum TimeEnum {
         return c.getTimeInMillis();
     }
 
+    public long position2Time(int position) {
+        return getTimeStart(position);
+    }
+
     /**
      * Number of periods from the one holding time to the current one (0 when time is in it).
      */

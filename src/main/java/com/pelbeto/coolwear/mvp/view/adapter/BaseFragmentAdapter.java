@@ -27,6 +27,14 @@ public class BaseFragmentAdapter extends FragmentPagerAdapter {
         this.titleList = titleList;
     }
 
+    /**
+     * Replaces the tab titles; a TabLayout set up with the pager reads them on its next update.
+     */
+    public void setTitleList(List<String> titleList) {
+        this.titleList = titleList;
+        notifyDataSetChanged();
+    }
+
     @NonNull
     @Override
     public Fragment getItem(int position) {

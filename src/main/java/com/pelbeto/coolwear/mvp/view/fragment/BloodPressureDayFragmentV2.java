@@ -59,7 +59,7 @@ import java.util.Date;
 import java.util.List;
 
 //血压
-public class BloodPressureDayFragmentV2 extends MultipleFragment<BloodPressureDayPresenter> implements IBloodPressureDayView, OnChartValueSelectedListener {
+public class BloodPressureDayFragmentV2 extends MultipleFragment<IBloodPressureDayView, BloodPressureDayPresenter> implements IBloodPressureDayView, OnChartValueSelectedListener {
 
     @BindView(R.id.weekCalendar)
     public WeekCalendar weekCalendar;

@@ -4,16 +4,21 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import com.gyf.immersionbar.ImmersionBar;
 import com.pelbeto.commonlib.utils.event.ABEventBusManager;
 import com.pelbeto.coolwear.mvp.presenter.base.BaseFmPresenter;
 import com.pelbeto.coolwear.mvp.view.viewinterface.base.IBaseFragmentView;
 
 /**
- * Common fragment base. It splits BaseFragment's steps for its screens: arguments go to
- * parseArguments, the view comes from getLayoutId or else createView, and initViews runs initView,
- * setupViews and initData in that order. It also holds the navigation, status bar, event bus and
- * empty/error view helpers the screens share.
+ * Common fragment base. It splits BaseFragment's steps into the hooks its screens override:
+ * arguments go to parseArguments and initArgs; the layout id comes from getLayoutId (or
+ * getLayoutRes / getDefaultResId), and when it is 0 the view comes from createView; initViews runs
+ * initView, setupViews, initViewModel and initData in that order; the data view for the empty and
+ * error views comes from getDataView (or getContentView / getTypeRecyclerView). It also holds the
+ * navigation, status bar, event bus and empty/error view helpers the screens share.
  */
 public abstract class MultipleFragment<V extends IBaseFragmentView, K extends BaseFmPresenter>
         extends BaseFragment<K, V> {
@@ -25,6 +30,11 @@ public abstract class MultipleFragment<V extends IBaseFragmentView, K extends Ba
 
     public boolean isRegistYDEvent = false;
 
+    /**
+     * True from onViewCreated until onDestroyView.
+     */
+    public boolean viewCreated = false;
+
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -32,11 +42,53 @@ public abstract class MultipleFragment<V extends IBaseFragmentView, K extends Ba
     }
 
     @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        viewCreated = true;
+    }
+
+    @Override
+    public void onDestroyView() {
+        viewCreated = false;
+        super.onDestroyView();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return getLayoutRes();
+    }
+
+    public int getLayoutRes() {
+        return getDefaultResId();
+    }
+
+    public int getDefaultResId() {
+        return 0;
+    }
+
+    @Override
     public void initArguments(Bundle bundle) {
         parseArguments(bundle);
+        initArgs(bundle);
     }
 
     public void parseArguments(Bundle bundle) {
+    }
+
+    public void initArgs(Bundle bundle) {
+    }
+
+    @Override
+    public View getDataView() {
+        return getContentView();
+    }
+
+    public View getContentView() {
+        return getTypeRecyclerView();
+    }
+
+    public View getTypeRecyclerView() {
+        return null;
     }
 
     @Override
@@ -55,6 +107,7 @@ public abstract class MultipleFragment<V extends IBaseFragmentView, K extends Ba
     public void initViews(Bundle savedInstanceState) {
         initView(savedInstanceState);
         setupViews(savedInstanceState);
+        initViewModel(savedInstanceState);
         initData(savedInstanceState);
     }
 
@@ -62,6 +115,9 @@ public abstract class MultipleFragment<V extends IBaseFragmentView, K extends Ba
     }
 
     public void setupViews(Bundle savedInstanceState) {
+    }
+
+    public void initViewModel(Bundle savedInstanceState) {
     }
 
     public void initData(Bundle savedInstanceState) {
@@ -125,6 +181,18 @@ public abstract class MultipleFragment<V extends IBaseFragmentView, K extends Ba
 
     public void launchActivityWithExtras(Class<?> clazz, Bundle bundle) {
         startActivityWithBundle(clazz, bundle);
+    }
+
+    public void startActivity(Class<?> clazz) {
+        startActivityByClass(clazz);
+    }
+
+    public void startActivity(Class<?> clazz, Bundle bundle) {
+        startActivityWithBundle(clazz, bundle);
+    }
+
+    public void startActivityForResult(Class<?> clazz, int requestCode, Bundle bundle) {
+        startActivityForResultWithBundle(clazz, requestCode, bundle);
     }
 
     public void openActivityForResult(Class<?> clazz, int requestCode, Bundle bundle) {
