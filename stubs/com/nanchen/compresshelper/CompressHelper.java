@@ -37,8 +37,10 @@ public final class CompressHelper {
         if (options.outWidth <= 0 || options.outHeight <= 0) {
             throw new IllegalArgumentException("not a picture: " + file);
         }
-        int longSide = Math.max(options.outWidth, options.outHeight);
-        int shortSide = Math.min(options.outWidth, options.outHeight);
+        int width = options.outWidth;
+        int height = options.outHeight;
+        int longSide = Math.max(width, height);
+        int shortSide = Math.min(width, height);
         float scale = Math.min(1f, Math.min(MAX_HEIGHT / (float) longSide, MAX_WIDTH / (float) shortSide));
         options.inJustDecodeBounds = false;
         options.inSampleSize = 1;
@@ -46,8 +48,8 @@ public final class CompressHelper {
             options.inSampleSize *= 2;
         }
         Bitmap decoded = BitmapFactory.decodeFile(file.getPath(), options);
-        Bitmap scaled = Bitmap.createScaledBitmap(decoded, Math.max(1, Math.round(options.outWidth * scale)),
-                Math.max(1, Math.round(options.outHeight * scale)), true);
+        Bitmap scaled = Bitmap.createScaledBitmap(decoded, Math.max(1, Math.round(width * scale)),
+                Math.max(1, Math.round(height * scale)), true);
         String name = file.getName();
         File out = new File(folder, (name.lastIndexOf('.') > 0 ? name.substring(0, name.lastIndexOf('.')) : name) + ".jpg");
         folder.mkdirs();

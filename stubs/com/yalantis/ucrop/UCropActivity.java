@@ -8,6 +8,8 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -34,7 +36,8 @@ public class UCropActivity extends Activity {
                     request.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_X, 0), request.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_Y, 0),
                     request.getIntExtra(UCrop.EXTRA_MAX_BITMAP_SIZE, 0));
             String format = request.getStringExtra(UCrop.EXTRA_COMPRESSION_FORMAT);
-            try (OutputStream out = getContentResolver().openOutputStream(output)) {
+            try (OutputStream out = "file".equals(output.getScheme()) ? new FileOutputStream(output.getPath())
+                    : getContentResolver().openOutputStream(output)) {
                 cropped.compress(format == null ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.valueOf(format), 90, out);
             }
             setResult(RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output));
@@ -44,26 +47,39 @@ public class UCropActivity extends Activity {
         finish();
     }
 
+    private InputStream open(Uri uri) throws IOException {
+        return "file".equals(uri.getScheme()) ? new FileInputStream(uri.getPath()) : getContentResolver().openInputStream(uri);
+    }
+
     private Bitmap crop(Uri input, float ratioX, float ratioY, int maxSize) throws IOException {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        try (InputStream in = getContentResolver().openInputStream(input)) {
+        try (InputStream in = open(input)) {
             BitmapFactory.decodeStream(in, null, options);
         }
         if (options.outWidth <= 0 || options.outHeight <= 0) {
             throw new IOException("not a picture: " + input);
         }
+        // decode at the smallest power-of-two reduction that still leaves the frame maxSize long
+        int[] frame = frame(options.outWidth, options.outHeight, ratioX, ratioY);
         options.inJustDecodeBounds = false;
         options.inSampleSize = 1;
-        while (maxSize > 0 && Math.max(options.outWidth, options.outHeight) / (options.inSampleSize * 2) >= maxSize) {
+        while (maxSize > 0 && Math.max(frame[0], frame[1]) / (options.inSampleSize * 2) >= maxSize) {
             options.inSampleSize *= 2;
         }
         Bitmap source;
-        try (InputStream in = getContentResolver().openInputStream(input)) {
+        try (InputStream in = open(input)) {
             source = BitmapFactory.decodeStream(in, null, options);
         }
-        int width = source.getWidth();
-        int height = source.getHeight();
+        frame = frame(source.getWidth(), source.getHeight(), ratioX, ratioY);
+        Bitmap cropped = Bitmap.createBitmap(source, (source.getWidth() - frame[0]) / 2, (source.getHeight() - frame[1]) / 2, frame[0], frame[1]);
+        float scale = maxSize > 0 ? Math.min(1f, maxSize / (float) Math.max(frame[0], frame[1])) : 1f;
+        return scale < 1f ? Bitmap.createScaledBitmap(cropped, Math.max(1, Math.round(frame[0] * scale)),
+                Math.max(1, Math.round(frame[1] * scale)), true) : cropped;
+    }
+
+    /** Width and height of the largest centred frame of the ratio (the whole picture without one). */
+    private static int[] frame(int width, int height, float ratioX, float ratioY) {
         if (ratioX > 0 && ratioY > 0) {
             if (width * ratioY > height * ratioX) {
                 width = Math.max(1, Math.round(height * ratioX / ratioY));
@@ -71,9 +87,6 @@ public class UCropActivity extends Activity {
                 height = Math.max(1, Math.round(width * ratioY / ratioX));
             }
         }
-        float scale = maxSize > 0 ? Math.min(1f, maxSize / (float) Math.max(width, height)) : 1f;
-        Bitmap cropped = Bitmap.createBitmap(source, (source.getWidth() - width) / 2, (source.getHeight() - height) / 2, width, height);
-        return scale < 1f ? Bitmap.createScaledBitmap(cropped, Math.max(1, Math.round(width * scale)),
-                Math.max(1, Math.round(height * scale)), true) : cropped;
+        return new int[]{width, height};
     }
 }
