@@ -326,6 +326,7 @@ public class CEBlueTooth_3 extends CEBlueToothBase {
                 // 无限循环监测是否有数据可读
                 while (true) {
                     len = mInStream.read(buffer);
+                    if (len < 0) throw new IOException("end of stream");
                     // Only the len bytes actually read are copied, so the callback never sees
                     // stale bytes left in the buffer from an earlier read.
                     byte[] data = new byte[len];
