@@ -1,5 +1,7 @@
 package com.pelbeto.commonlib.utils;
 
+import com.pelbeto.commonlib.Constants;
+
 import java.util.Calendar;
 import java.util.Locale;
 
@@ -11,10 +13,7 @@ import java.util.Locale;
 public enum TimeEnum {
     HOUR, DAY, WEEK, MONTH;
 
-    /**
-     * Start of the first day of data, the same date as Constants.STARTDATE.
-     */
-    public static final long START_DATE = DateUtils.stringToLong("2020-01-01", "yyyy-MM-dd");
+    public static final long START_DATE = DateUtils.stringToLong(Constants.STARTDATE, "yyyy-MM-dd");
 
     public static final String[] xData = new String[48];
 
