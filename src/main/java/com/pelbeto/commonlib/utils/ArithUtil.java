@@ -31,6 +31,13 @@ public class ArithUtil {
     }
 
     /**
+     * The float form, for screen scale factors and counts, e.g. 450f / 360 gives 1.25f.
+     */
+    public static float div(float v1, float v2) {
+        return decimal(v1).divide(decimal(v2), DEF_DIV_SCALE, RoundingMode.HALF_UP).floatValue();
+    }
+
+    /**
      * Division rounded to scale decimals; a zero divisor throws ArithmeticException.
      */
     public static double div(double v1, double v2, int scale) {

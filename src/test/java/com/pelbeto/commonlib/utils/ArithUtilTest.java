@@ -23,7 +23,9 @@ public class ArithUtilTest {
     @Test
     public void divisionRoundsHalfUpAtItsScale() {
         assertEquals(0.67, ArithUtil.div(2, 3, 2), 0);
-        assertEquals(0.3333333333, ArithUtil.div(1, 3), 0);
+        assertEquals(0.3333333333, ArithUtil.div(1.0, 3.0), 0);
+        // counts and screen factors divide as floats
+        assertEquals(1.25f, ArithUtil.div(450f, 360), 0f);
         assertEquals(0.13, ArithUtil.div(0.125, 1, 2), 0);
     }
 
