@@ -35,7 +35,7 @@ public abstract class ItemCalendarBinding extends ViewDataBinding {
   @NonNull
   public static ItemCalendarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.d(inflater, R.layout.item_calendar, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_calendar, null, false, component);
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class ItemCalendarBinding extends ViewDataBinding {
   @NonNull
   public static ItemCalendarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.d(inflater, R.layout.item_calendar, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_calendar, root, attachToRoot, component);
   }
 
   public static ItemCalendarBinding bind(@NonNull View view) {
@@ -59,7 +59,6 @@ public abstract class ItemCalendarBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCalendarBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to come from item_calendar, because the result is cast to this type.
-    return (ItemCalendarBinding) DataBindingUtil.a(
-        ViewDataBinding.checkAndCastToBindingComponent(component), view, R.layout.item_calendar);
+    return (ItemCalendarBinding) ViewDataBinding.bind(component, view, R.layout.item_calendar);
   }
 }

@@ -48,7 +48,7 @@ public class ItemCalendarBindingImpl extends ItemCalendarBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             // After this, hasPendingBindings reports false until invalidateAll runs again.
             mDirtyFlags = 0;
@@ -67,12 +67,12 @@ public class ItemCalendarBindingImpl extends ItemCalendarBinding {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        g();
+        requestRebind();
     }
 
 
     @Override
-    public boolean e(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // With no observable fields, a field change never asks for a rebind.
         return false;
     }
