@@ -4,6 +4,7 @@
 Runs `mvn -o -q compile` and puts every first-commit file that fails (Kotlin or javac) on the list, again
 and again until the build compiles. With --retry it first takes every entry off and rebuilds the list from
 scratch, so files that compile now come off it. Errors in stubs/ or generated sources are printed and stop it.
+An entry followed on its line by a comment (<exclude>X</exclude> <!-- why -->) is out on purpose: it stays.
 usage: python3 tools/leftout.py [--retry] [--max N]
 """
 import re, subprocess, sys
@@ -19,10 +20,16 @@ def read_list():
     return s, set(re.findall(r'<exclude>([^<]+)</exclude>', s[a:b]))
 
 
+def kept():
+    s = open(POM).read()
+    return dict(re.findall(r'<exclude>([^<]+)</exclude>([ \t]*<!--.*?-->)', s[s.index(START):s.index(END)]))
+
+
 def write_list(items):
     s, _ = read_list()
+    why = kept()
     a = s.index(START); a = s.index('-->', a) + 3; b = s.index(END)
-    body = ''.join(f'\n            <exclude>{p}</exclude>' for p in sorted(items))
+    body = ''.join(f'\n            <exclude>{p}</exclude>{why.get(p, "")}' for p in sorted(items | set(why)))
     open(POM, 'w').write(s[:a] + body + '\n            ' + s[b:])
 
 
@@ -43,8 +50,8 @@ def main():
     mx = int(sys.argv[sys.argv.index('--max') + 1]) if '--max' in sys.argv else 60
     _, items = read_list()
     if retry:
-        write_list(set())
-        items = set()
+        items = set(kept())
+        write_list(items)
     for i in range(mx):
         r = subprocess.run(['mvn', '-o', '-q', 'compile'], capture_output=True, text=True)
         out = r.stdout + r.stderr

@@ -6,6 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper("com.pelbeto.coolwear.DataBinderMapperImpl");
+    addMapper(new com.pelbeto.coolwear.DataBinderMapperImpl());
   }
 }

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
  * wrong root class, so a layout that breaks its screen fails here. Binding classes that are not compiled yet are
  * not listed. A plain Application hosts them: inflation needs no running app, only the resources.
  */
-@Config(application = android.app.Application.class)
+@Config(application = com.pelbeto.commonlib.TestApp.class)
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class BindingLayoutsInflateTest {
 
