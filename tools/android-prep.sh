@@ -51,6 +51,10 @@ rm -rf "$T/kotlin-src"; mkdir -p "$T/kotlin-src"
 sed -n 's#.*<exclude>\(.*\)</exclude>.*#\1#p' pom.xml | sort > "$T/left-out.txt"
 (cd src/main/java && find . -name '*.kt' -o -name '*.java' | sed 's#^\./##' | sort | comm -23 - "../../../$T/left-out.txt" \
   | tar -cf - -T -) | tar -xf - -C "$T/kotlin-src"
+#    and the left-out .java files go to target/java-rest, which only kotlinc reads, for their declarations: a
+#    Kotlin file compiles against the whole source tree, as Kotlin's compiler reads Java sources without their bodies
+rm -rf "$T/java-rest"; mkdir -p "$T/java-rest"
+(cd src/main/java && grep '\.java$' "../../../$T/left-out.txt" | tar -cf - -T -) | tar -xf - -C "$T/java-rest"
 
 # Up to date? (inputs: the AAR set, app res/manifest/assets, settings, this script)
 stamp=$OUT/.stamp

@@ -7,7 +7,7 @@ scratch, so files that compile now come off it. Errors in stubs/ or generated so
 An entry followed on its line by a comment (<exclude>X</exclude> <!-- why -->) is out on purpose: it stays.
 usage: python3 tools/leftout.py [--retry] [--max N]
 """
-import re, subprocess, sys
+import re, shutil, subprocess, sys
 
 POM = 'pom.xml'
 START, END = '<!-- LEFT-OUT LIST', '<!-- END OF LEFT-OUT LIST -->'
@@ -53,6 +53,9 @@ def main():
         items = set(kept())
         write_list(items)
     for i in range(mx):
+        # no stale classes of left-out files: the packages of the first commit's files compile afresh
+        for d in ('com/pelbeto', 'com/talsaro', 'app', 'ce', 'androidx/databinding/DataBinderMapperImpl.class'):
+            shutil.rmtree('target/classes/' + d, ignore_errors=True)
         r = subprocess.run(['mvn', '-o', '-q', 'compile'], capture_output=True, text=True)
         out = r.stdout + r.stderr
         if r.returncode == 0:

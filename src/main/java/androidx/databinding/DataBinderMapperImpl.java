@@ -6,6 +6,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.pelbeto.coolwear.DataBinderMapperImpl());
+    // by package: the mapper class is that package's DataBinderMapperImpl
+    addMapper("com.pelbeto.coolwear");
   }
 }
