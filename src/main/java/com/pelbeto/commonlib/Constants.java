@@ -665,7 +665,7 @@ public class Constants {
         public static String getMoreDialBinPath(String dirName, String fileName) {
             // The builder holds <sd>/Watch_Face/<dir>. The separator, the file name and ".bin" are
             // passed to TextHelpers as further pieces.
-            return TextHelpers.appendAndBuild(new StringBuilder().append(FileUtil.getSDPath()).append(File.separator).append("Watch_Face")
+            return TextHelpers.appendThreeStrings(new StringBuilder().append(FileUtil.getSDPath()).append(File.separator).append("Watch_Face")
                     .append(File.separator).append(dirName), File.separator, fileName, ".bin");
         }
 
@@ -674,7 +674,7 @@ public class Constants {
          * step so a dial's files stay in one folder.
          */
         public static String getMoreDialPngPath(String dirName, String fileName) {
-            return TextHelpers.appendAndBuild(new StringBuilder().append(FileUtil.getSDPath()).append(File.separator).append("Watch_Face")
+            return TextHelpers.appendThreeStrings(new StringBuilder().append(FileUtil.getSDPath()).append(File.separator).append("Watch_Face")
                     .append(File.separator).append(dirName), File.separator, fileName, ".png");
         }
 
