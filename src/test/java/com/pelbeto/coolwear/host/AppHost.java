@@ -90,8 +90,12 @@ public final class AppHost {
         }
     }
 
-    /** Lets the main looper's clock run on by ms and runs what falls due (posts, delays, binder calls). */
+    /**
+     * Runs what is due on the main looper (posts, messages, binder calls), then lets its clock run on by ms
+     * and runs what falls due by then.
+     */
     public static void idle(long ms) {
+        ShadowLooper.idleMainLooper();
         ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
     }
 
