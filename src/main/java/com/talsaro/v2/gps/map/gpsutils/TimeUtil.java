@@ -4,15 +4,12 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/**
- * Time helpers of the GPS module.
- */
 public class TimeUtil {
 
     /**
-     * A time in milliseconds as local date and time, e.g. 2023-11-14 22:13:20.
+     * Milliseconds since the epoch as local "yyyy-MM-dd HH:mm:ss".
      */
     public static String long2String(long millis) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date(millis));
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(millis));
     }
 }
