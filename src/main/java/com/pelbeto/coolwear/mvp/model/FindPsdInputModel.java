@@ -51,8 +51,7 @@ public class FindPsdInputModel extends BaseModel implements IBaseFindPsdInputMod
 
     @Override
     public void verifyCode(Context context, String email, String code, OnLoadDataListener listener) {
-        // The arguments are passed to verifyCode with code first and email second.
-        RetrofitFactory.getInstence().API(HttpInterface.class).verifyCode(code, email)
+        RetrofitFactory.getInstence().API(HttpInterface.class).verifyCode(email, code)
                 .compose(setThread())
                 .subscribe(new GeneralObserver(context, true) {
 
