@@ -34,7 +34,7 @@ public class K6_SittingRemind implements Serializable {
     public void setSwitch_flag(int v) { switch_flag = v; }
     public int getNoon_onoff() { return noon_onoff; }
     public void setNoon_onoff(int v) { noon_onoff = v; }
-    public int getRepeat() { return repeat; }
+    public byte getRepeat() { return (byte) repeat; }
     public void setRepeat(int v) { repeat = v; }
     public int getStart_time_hour() { return start_time_hour; }
     public void setStart_time_hour(int v) { start_time_hour = v; }

@@ -32,7 +32,7 @@ public class HangUpTelephonyUtil {
 
 			ITelephony service = ITelephony.Stub.asInterface(binder);
 
-			service.endCall();
+			ITelephony.class.getMethod("endCall").invoke(service);
 
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -59,7 +59,7 @@ public class HangUpTelephonyUtil {
 		if (null != telephonyService) {
 			try {
 
-				result = telephonyService.endCall();
+				result = (Boolean) ITelephony.class.getMethod("endCall").invoke(telephonyService);
 
 			} catch (Exception e) {
 

@@ -76,7 +76,7 @@ public class MenstrualCycleActivity extends MultipleActivity implements IMenstru
 
     @Override
     public Context getSelfContext() {
-        return mContext;
+        return activityContext;
     }
 
     @Override

@@ -9,15 +9,14 @@ import com.pelbeto.coolwear.bean.ImageViewInfo;
 import com.pelbeto.coolwear.mvp.view.adapter.base.CommonAdapter;
 import com.xuexiang.xui.widget.imageview.IconImageView;
 
-public class ShowPhotoAdapter extends CommonAdapter {
+public class ShowPhotoAdapter extends CommonAdapter<ImageViewInfo> {
 
     public ShowPhotoAdapter() {
         super(R.layout.item_showphoto);
     }
 
     @Override
-    public void convert(BaseViewHolder holder, Object item) {
-        ImageViewInfo info = (ImageViewInfo) item;
+    public void convert(BaseViewHolder holder, ImageViewInfo info) {
         ((IconImageView)holder.getView(R.id.iv)).setScaleType(ImageView.ScaleType.FIT_XY);
         ((IconImageView)holder.getView(R.id.iv)).setIsShowIcon(info.getVideoUrl()!=null);
         GlideUtils.loadRoundedImage(getContext(), info.getUrl(),(ImageView) holder.getView(R.id.iv));
