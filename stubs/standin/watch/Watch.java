@@ -21,6 +21,7 @@ import ce.com.cenewbluesdk.entity.k6.*;
 import ce.com.cenewbluesdk.proxy.K6DataType;
 import ce.com.cenewbluesdk.uitl.ByteUtil;
 
+import static ce.com.cenewbluesdk.entity.k6.K6_DATA_TYPE_FUNCTION_CONTROL.*;
 import static ce.com.cenewbluesdk.proxy.K6DataType.*;
 
 /**
@@ -43,9 +44,9 @@ public class Watch {
     public final int pid, deviceId;
     public volatile int customerId = 33, codeId = 1, hardwareId = 1, pictureId = 1, firmwareVersion = 0x010203;
     public volatile int battery = 80;
-    /** Feature bits, K6_DATA_TYPE_FUNCTION_CONTROL.F_*. */
-    public volatile int functions = (1 << 14) - 1 & ~(K6_DATA_TYPE_FUNCTION_CONTROL.F_ALIPAY | K6_DATA_TYPE_FUNCTION_CONTROL.F_ECG
-            | K6_DATA_TYPE_FUNCTION_CONTROL.F_GAME);
+    /** Feature bits, K6_DATA_TYPE_FUNCTION_CONTROL.F_* (by default those of customer 33 in interfaceShowConfig.json). */
+    public volatile int functions = F_WEATHER_NOW | F_NEW_WEATHER_TYPE | F_PHOTO_WATCHFACE | F_BP | F_O2 | F_HR_MEASURE_BUTTON
+            | F_CONTACTS | F_QR_CODE | F_WOMAN_STAGE;
     public volatile K6_DATA_TYPE_HARDWARE_INFO screen = new K6_DATA_TYPE_HARDWARE_INFO(240, 280, 0);
     public volatile K6_DATA_TYPE_WATCH_FACE_INFO face = new K6_DATA_TYPE_WATCH_FACE_INFO(0, 1,
             new K6_DATA_TYPE_WATCH_FACE_INFO_CMD2(0, 0, 0, 0xFFFF), 0, "");
@@ -397,29 +398,27 @@ public class Watch {
             writer.start();
         }
 
+        /** Polls: a pipe's reader waits up to a second for a writer that doesn't flush. */
         void read() {
             CEDevData.Decoder decoder = new CEDevData.Decoder();
             byte[] buf = new byte[512];
-            while (open) {
-                int n;
-                try {
-                    n = in.read(buf);
-                } catch (IOException e) { // a pipe whose last writing thread has ended: wait for the next write
-                    try {
-                        Thread.sleep(5);
-                    } catch (InterruptedException stop) {
-                        break;
+            try {
+                while (open) {
+                    int n = in.available() > 0 ? in.read(buf) : 0;
+                    if (n < 0) break;
+                    if (n == 0) {
+                        Thread.sleep(2);
+                        continue;
                     }
-                    continue;
-                }
-                if (n < 0) break;
-                for (CEDevData f : decoder.feed(Arrays.copyOf(buf, n))) {
-                    try {
-                        onFrame(f);
-                    } catch (RuntimeException e) {
-                        System.err.println("watch: bad frame " + f + ": " + e);
+                    for (CEDevData f : decoder.feed(Arrays.copyOf(buf, n))) {
+                        try {
+                            onFrame(f);
+                        } catch (RuntimeException e) {
+                            System.err.println("watch: bad frame " + f + ": " + e);
+                        }
                     }
                 }
+            } catch (IOException | InterruptedException ignored) {
             }
             close();
         }
