@@ -1,3 +1,4 @@
+// Stand-in for the watch (a device), the host's part: joins stubs/standin/watch/Watch to Robolectric's Bluetooth shadows.
 package standin.watch;
 
 import static org.robolectric.Shadows.shadowOf;
