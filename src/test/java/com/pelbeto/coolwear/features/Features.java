@@ -1,0 +1,120 @@
+package com.pelbeto.coolwear.features;
+
+import android.Manifest;
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonParser;
+import com.pelbeto.commonlib.utils.PasswordUtils;
+import com.pelbeto.commonlib.utils.SPNeverUtils;
+import com.pelbeto.commonlib.utils.ToastUtil;
+import com.pelbeto.coolwear.R;
+import com.pelbeto.coolwear.host.AppHost;
+import com.pelbeto.coolwear.mvp.view.activity.LoginActivity;
+import com.pelbeto.coolwear.mvp.view.activity.MainActivity;
+import com.pelbeto.coolwear.mvp.view.fragment.EquipmentFragment;
+
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import ce.com.cenewbluesdk.BleContentProvider.CEBlueSharedPreference;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import standin.watch.Watch;
+import standin.watch.WatchBluetooth;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The features jobs' way in: a user with an account logs in on a phone whose watch was bound
+ * before (the app reconnects to it when its service starts), and opens the Device tab.
+ */
+final class Features {
+    private static final AtomicInteger users = new AtomicInteger();
+
+    final Watch watch = new Watch();
+    WatchBluetooth bluetooth;
+    MainActivity main;
+
+    /** Server stand-in, RxJava's io work in place, the watch within reach and bound before. */
+    void setUp() {
+        AppHost.startServer();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        ToastUtil.sLastTime = 0;
+        shadowOf(AppHost.app()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
+        bluetooth = WatchBluetooth.install(watch);
+        CEBlueSharedPreference.setDevAddress(watch.address);
+        CEBlueSharedPreference.setDeviceName(watch.name);
+    }
+
+    void tearDown() {
+        bluetooth.close();
+        RxJavaPlugins.reset();
+    }
+
+    /** Logs in as a new user; answers the Device tab's fragment. */
+    EquipmentFragment deviceTab() throws Exception {
+        String email = "features" + users.incrementAndGet() + "@example.com";
+        String token = JsonParser.parseString(post("account/signup/register", "email=" + email + "&password="
+                + PasswordUtils.md5Hex("password1") + "&uniqueId=", null)).getAsJsonObject().getAsJsonObject("result").get("token").getAsString();
+        post("account/userinfo/fillUserInfo", "sex=2&birthYear=1990&height=170&weight=60&nickName=F", token);
+        SPNeverUtils.putBoolean("SHOWPRIVACYDIALOG", true);
+        AppHost.launch();
+        AppHost.idle(600);
+        LoginActivity login = (LoginActivity) AppHost.next();
+        login.activityLoginBinding.etLoginEmail.setText(email);
+        login.activityLoginBinding.etLoginPwd.setText("password1");
+        login.activityLoginBinding.cbAgree.setChecked(true);
+        login.activityLoginBinding.btLogin.performClick();
+        AppHost.idle(0);
+        main = (MainActivity) AppHost.next();
+        main.tabLayout.getTabAt(2).select();
+        AppHost.idle(0);
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof EquipmentFragment) return (EquipmentFragment) f;
+        }
+        throw new AssertionError("no Device tab");
+    }
+
+    /** Waits until the watch is linked and the app has synced with it. */
+    void connected() {
+        WatchBluetooth.await(() -> watch.isLinked() && CEBlueSharedPreference.getkey_connect_states() == 1);
+        AppHost.idle(0);
+    }
+
+    /** Taps a view of the screen; answers the activity it opened (null if none). */
+    static Activity click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        AppHost.idle(0);
+        return AppHost.next();
+    }
+
+    static String toast() {
+        String text = ShadowToast.getTextOfLatestToast();
+        ShadowToast.reset();
+        ToastUtil.sLastTime = 0;
+        return text;
+    }
+
+    static String post(String path, String form, String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.server.url() + path).openConnection();
+        c.setDoOutput(true);
+        if (token != null) c.setRequestProperty("token", token);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}
