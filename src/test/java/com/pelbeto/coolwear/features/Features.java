@@ -2,6 +2,10 @@ package com.pelbeto.coolwear.features;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -14,7 +18,9 @@ import com.pelbeto.coolwear.R;
 import com.pelbeto.coolwear.host.AppHost;
 import com.pelbeto.coolwear.mvp.view.activity.LoginActivity;
 import com.pelbeto.coolwear.mvp.view.activity.MainActivity;
+import com.pelbeto.coolwear.mvp.view.activity.MoreFeaturesActivity;
 import com.pelbeto.coolwear.mvp.view.fragment.EquipmentFragment;
+import com.pelbeto.coolwear.services.receivedata.BluetoothConnectStateChange;
 
 import org.robolectric.shadows.ShadowToast;
 
@@ -71,6 +77,9 @@ final class Features {
         AppHost.launch();
         AppHost.idle(600);
         LoginActivity login = (LoginActivity) AppHost.next();
+        // the service reconnects to the bound watch and syncs with it while the login screen shows
+        WatchBluetooth.await(() -> watch.isLinked() && BluetoothConnectStateChange.isConnected);
+        AppHost.idle(0);
         login.activityLoginBinding.etLoginEmail.setText(email);
         login.activityLoginBinding.etLoginPwd.setText("password1");
         login.activityLoginBinding.cbAgree.setChecked(true);
@@ -85,9 +94,36 @@ final class Features {
         throw new AssertionError("no Device tab");
     }
 
-    /** Waits until the watch is linked and the app has synced with it. */
-    void connected() {
-        WatchBluetooth.await(() -> watch.isLinked() && CEBlueSharedPreference.getkey_connect_states() == 1);
+    /** Logs in and opens More features from the Device tab. */
+    MoreFeaturesActivity moreFeatures() throws Exception {
+        deviceTab().getView().findViewById(R.id.miv_moreFunction).performClick();
+        AppHost.idle(0);
+        return (MoreFeaturesActivity) AppHost.next();
+    }
+
+    /** Waits until the watch has got a frame of this type (DATA) from the app; answers its value. */
+    <T> T atWatch(int type) {
+        return atWatch(type, 0);
+    }
+
+    /** Waits until the watch has got more than `before` frames of this type; answers the last one's value. */
+    <T> T atWatch(int type, int before) {
+        WatchBluetooth.await(() -> watch.all(type).size() > before);
+        return watch.last(type);
+    }
+
+    /** A tap on a view that reads its touches (a switch). */
+    static void tap(View view) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, 1, 0));
+        AppHost.idle(0);
+    }
+
+    /** Finishes a screen started for a result and hands its result to the screen that asked. */
+    static void returnResult(Activity from, Activity to) {
+        Intent asked = shadowOf(to).getNextStartedActivityForResult().intent;
+        shadowOf(to).receiveResult(asked, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
         AppHost.idle(0);
     }
 

@@ -1,0 +1,171 @@
+package com.pelbeto.coolwear.features;
+
+import android.app.AlertDialog;
+
+import com.pelbeto.commonlib.utils.SPUtils;
+import com.pelbeto.coolwear.R;
+import com.pelbeto.coolwear.host.AppHost;
+import com.pelbeto.coolwear.mvp.view.activity.AlarmClockActivity;
+import com.pelbeto.coolwear.mvp.view.activity.AutomaticHeartMonitoringActivity;
+import com.pelbeto.coolwear.mvp.view.activity.ConfigAlarmActivity;
+import com.pelbeto.coolwear.mvp.view.activity.DeviceNoDisturbActivity;
+import com.pelbeto.coolwear.mvp.view.activity.DrinkRemindActivity;
+import com.pelbeto.coolwear.mvp.view.activity.LiftWristBrightActivity;
+import com.pelbeto.coolwear.mvp.view.activity.MarkRemindActivity;
+import com.pelbeto.coolwear.mvp.view.activity.MoreFeaturesActivity;
+import com.pelbeto.coolwear.mvp.view.activity.SedentaryRemindActivity;
+import com.pelbeto.coolwear.mvp.view.activity.TimeFormatActivity;
+import com.pelbeto.coolwear.mvp.view.fragment.EquipmentFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.List;
+
+import standin.watch.WatchBluetooth;
+
+import ce.com.cenewbluesdk.entity.CEDevData;
+import ce.com.cenewbluesdk.entity.k6.K6_CESyncTime;
+import ce.com.cenewbluesdk.entity.k6.K6_DATA_TYPE_DRINK_ALARM;
+import ce.com.cenewbluesdk.entity.k6.K6_DATA_TYPE_HAND_RISE_SWITCH;
+import ce.com.cenewbluesdk.entity.k6.K6_DATA_TYPE_HEART_AUTO_SWITCH;
+import ce.com.cenewbluesdk.entity.k6.K6_DATA_TYPE_TARGET_ALARM;
+import ce.com.cenewbluesdk.entity.k6.K6_NoDisturb;
+import ce.com.cenewbluesdk.entity.k6.K6_SendAlarmInfoStruct;
+import ce.com.cenewbluesdk.entity.k6.K6_SittingRemind;
+
+import static ce.com.cenewbluesdk.proxy.K6DataType.*;
+import static com.pelbeto.coolwear.features.Features.click;
+import static com.pelbeto.coolwear.features.Features.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 40-49: More features and the watch settings it opens, as the watch stand-in receives them. */
+@RunWith(RobolectricTestRunner.class)
+public class WatchSettingsJobsTest {
+    private final Features f = new Features();
+    private MoreFeaturesActivity more;
+
+    @Before
+    public void setUp() {
+        f.setUp();
+    }
+
+    @After
+    public void tearDown() {
+        f.tearDown();
+    }
+
+    /** Job 40: opening More features lets the watch stream to the app in front and asks for a sync. */
+    @Test
+    public void moreFeatures() throws Exception {
+        EquipmentFragment device = f.deviceTab();
+        int fronts = f.watch.all(APP_FRONT).size(), syncs = f.watch.count(SYNC, CEDevData.CMD_REQUEST);
+        device.getView().findViewById(R.id.miv_moreFunction).performClick();
+        AppHost.idle(0);
+        assertTrue(AppHost.next() instanceof MoreFeaturesActivity);
+        assertEquals(1, (int) f.<Integer>atWatch(APP_FRONT, fronts));
+        WatchBluetooth.await(() -> f.watch.count(SYNC, CEDevData.CMD_REQUEST) > syncs);
+    }
+
+    /** Job 41: an alarm added on the phone reaches the watch, is kept, and the row says alarms are on. */
+    @Test
+    public void alarms() throws Exception {
+        more = f.moreFeatures();
+        AlarmClockActivity alarms = (AlarmClockActivity) click(more, R.id.alarm_setting);
+        ConfigAlarmActivity config = (ConfigAlarmActivity) click(alarms, R.id.tv_right);
+        config.configAlarmBinding.npvHour.setDisplayedValuesAndPickedIndex(config.configAlarmBinding.npvHour.displayedValues, 7, true);
+        config.configAlarmBinding.npvMin.setDisplayedValuesAndPickedIndex(config.configAlarmBinding.npvMin.displayedValues, 30, true);
+        config.configAlarmBinding.btnSave.performClick();
+        Features.returnResult(config, alarms);
+        List<K6_SendAlarmInfoStruct> atWatch = f.atWatch(ALARM);
+        assertEquals(1, atWatch.size());
+        assertEquals(7, atWatch.get(0).getHour());
+        assertEquals(30, atWatch.get(0).getMin());
+        assertEquals(1, atWatch.get(0).getSwitchState());
+        assertEquals(1, ((List<?>) SPUtils.readObject("ALARM")).size());
+        String on = more.getString(R.string.equipment_open);
+        WatchBluetooth.await(() -> on.equals(more.moreFeaturesBinding.alarmSetting.getInfoContent()));
+    }
+
+    /** Job 42: the sedentary reminder's switch goes to the watch. */
+    @Test
+    public void sedentary() throws Exception {
+        more = f.moreFeatures();
+        SedentaryRemindActivity screen = (SedentaryRemindActivity) click(more, R.id.setting_long);
+        tap(screen.swSitting);
+        K6_SittingRemind atWatch = f.atWatch(SITTING_REMIND);
+        assertEquals(screen.swSitting.isOpen() ? 1 : 0, atWatch.getSwitch_flag());
+    }
+
+    /** Job 43: the drink reminder turned on goes to the watch. */
+    @Test
+    public void drink() throws Exception {
+        more = f.moreFeatures();
+        DrinkRemindActivity screen = (DrinkRemindActivity) click(more, R.id.drink_remind);
+        tap(screen.swRemind);
+        assertEquals(1, f.<K6_DATA_TYPE_DRINK_ALARM>atWatch(DRINK_ALARM).getOnoff());
+    }
+
+    /** Job 44: the goal reminder turned on goes to the watch. */
+    @Test
+    public void goalReminder() throws Exception {
+        more = f.moreFeatures();
+        MarkRemindActivity screen = (MarkRemindActivity) click(more, R.id.mark_remind);
+        tap(screen.sw_remind);
+        assertEquals(1, f.<K6_DATA_TYPE_TARGET_ALARM>atWatch(TARGET_ALARM).getOnoff());
+    }
+
+    /** Job 45: do-not-disturb turned on goes to the watch. */
+    @Test
+    public void doNotDisturb() throws Exception {
+        more = f.moreFeatures();
+        DeviceNoDisturbActivity screen = (DeviceNoDisturbActivity) click(more, R.id.not_disturb);
+        tap(screen.sw_no_disturb);
+        assertEquals(1, f.<K6_NoDisturb>atWatch(NO_DISTURB).getOnoff());
+    }
+
+    /** Job 46: raise-to-wake turned on goes to the watch. */
+    @Test
+    public void raiseToWake() throws Exception {
+        more = f.moreFeatures();
+        LiftWristBrightActivity screen = (LiftWristBrightActivity) click(more, R.id.lift_wrist_bright);
+        tap(screen.swRemind);
+        assertEquals(1, f.<K6_DATA_TYPE_HAND_RISE_SWITCH>atWatch(HAND_RISE_SWITCH).getOnoff());
+    }
+
+    /** Job 47: automatic heart-rate monitoring turned on goes to the watch. */
+    @Test
+    public void automaticHeartRate() throws Exception {
+        more = f.moreFeatures();
+        AutomaticHeartMonitoringActivity screen = (AutomaticHeartMonitoringActivity) click(more, R.id.automatic_heart_monitoring);
+        tap(screen.swRemind);
+        assertEquals(1, f.<K6_DATA_TYPE_HEART_AUTO_SWITCH>atWatch(HEART_AUTO_SWITCH).getAutoHROnoff());
+    }
+
+    /** Job 48: the 12-hour format chosen goes to the watch. */
+    @Test
+    public void timeFormat() throws Exception {
+        more = f.moreFeatures();
+        TimeFormatActivity screen = (TimeFormatActivity) click(more, R.id.time_format);
+        int times = f.watch.all(TIME).size();
+        click(screen, R.id.ll_time_format);
+        AlertDialog choice = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(choice).clickOnItem(1);
+        AppHost.idle(0);
+        assertEquals(1, f.<K6_CESyncTime>atWatch(TIME, times).getFormat());
+    }
+
+    /** Job 49: find the watch. */
+    @Test
+    public void findWatch() throws Exception {
+        more = f.moreFeatures();
+        click(more, R.id.find_bracelet);
+        f.atWatch(FIND_DEVICE);
+    }
+}
