@@ -20,7 +20,6 @@ import com.pelbeto.coolwear.mvp.view.activity.LoginActivity;
 import com.pelbeto.coolwear.mvp.view.activity.MainActivity;
 import com.pelbeto.coolwear.mvp.view.activity.MoreFeaturesActivity;
 import com.pelbeto.coolwear.mvp.view.fragment.EquipmentFragment;
-import com.pelbeto.coolwear.services.receivedata.BluetoothConnectStateChange;
 
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,11 +31,13 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import ce.com.cenewbluesdk.BleContentProvider.CEBlueSharedPreference;
+import ce.com.cenewbluesdk.entity.CEDevData;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import standin.watch.Watch;
 import standin.watch.WatchBluetooth;
 
+import static ce.com.cenewbluesdk.proxy.K6DataType.SYNC;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -78,8 +79,8 @@ final class Features {
         AppHost.idle(600);
         LoginActivity login = (LoginActivity) AppHost.next();
         // the service reconnects to the bound watch and syncs with it while the login screen shows
-        WatchBluetooth.await(() -> watch.isLinked() && BluetoothConnectStateChange.isConnected);
-        AppHost.idle(0);
+        WatchBluetooth.await(() -> watch.count(SYNC, CEDevData.CMD_REQUEST) > 0);
+        settle();
         login.activityLoginBinding.etLoginEmail.setText(email);
         login.activityLoginBinding.etLoginPwd.setText("password1");
         login.activityLoginBinding.cbAgree.setChecked(true);
@@ -92,6 +93,15 @@ final class Features {
             if (f instanceof EquipmentFragment) return (EquipmentFragment) f;
         }
         throw new AssertionError("no Device tab");
+    }
+
+    /** Lets the watch's answers in flight arrive and the app handle them. */
+    static void settle() {
+        for (int i = 0; i < 15; i++) {
+            AppHost.idle(0);
+            SystemClock.sleep(20);
+        }
+        AppHost.idle(0);
     }
 
     /** Logs in and opens More features from the Device tab. */
