@@ -58,6 +58,7 @@ final class Features {
         ToastUtil.sLastTime = 0;
         shadowOf(AppHost.app()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
                 Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
+        watch.codeId = 3; // firmware new enough: no forced update
         bluetooth = WatchBluetooth.install(watch);
         CEBlueSharedPreference.setDevAddress(watch.address);
         CEBlueSharedPreference.setDeviceName(watch.name);
