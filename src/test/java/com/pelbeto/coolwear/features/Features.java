@@ -32,6 +32,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import ce.com.cenewbluesdk.BleContentProvider.CEBlueSharedPreference;
 import ce.com.cenewbluesdk.entity.CEDevData;
+import ce.com.cenewbluesdk.proxy.sdkhelper.BluetoothHelper;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import standin.watch.Watch;
@@ -64,7 +65,11 @@ final class Features {
         CEBlueSharedPreference.setDeviceName(watch.name);
     }
 
+    /** Drops the link from the app's side and waits until both ends are down, so nothing of it reaches the next test. */
     void tearDown() {
+        BluetoothHelper.getInstance().disConnect();
+        WatchBluetooth.await(() -> !watch.isLinked());
+        settle();
         bluetooth.close();
         RxJavaPlugins.reset();
     }
