@@ -15,6 +15,7 @@ import com.pelbeto.commonlib.utils.PasswordUtils;
 import com.pelbeto.commonlib.utils.SPNeverUtils;
 import com.pelbeto.commonlib.utils.ToastUtil;
 import com.pelbeto.coolwear.R;
+import com.pelbeto.coolwear.bluetooth.K6BlueHandler;
 import com.pelbeto.coolwear.host.AppHost;
 import com.pelbeto.coolwear.mvp.view.activity.LoginActivity;
 import com.pelbeto.coolwear.mvp.view.activity.MainActivity;
@@ -71,6 +72,8 @@ final class Features {
         WatchBluetooth.await(() -> !watch.isLinked());
         settle();
         bluetooth.close();
+        // the presenters of this test's screens listen in a static list: they go with this test's app
+        K6BlueHandler.arrayList.clear();
         RxJavaPlugins.reset();
     }
 
