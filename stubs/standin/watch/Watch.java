@@ -126,6 +126,7 @@ public class Watch {
     public synchronized void attach(InputStream fromApp, OutputStream toApp) {
         disconnect();
         link = new Link(fromApp, toApp);
+        link.start(); // once it is the watch's link: its reader answers through it at once
     }
 
     /** Drops the link: the app reads the end of its stream. */
@@ -394,6 +395,9 @@ public class Watch {
             this.out = out;
             reader.setDaemon(true);
             writer.setDaemon(true);
+        }
+
+        void start() {
             reader.start();
             writer.start();
         }
