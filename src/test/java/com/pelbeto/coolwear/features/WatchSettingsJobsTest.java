@@ -112,22 +112,30 @@ public class WatchSettingsJobsTest {
         assertEquals(1, f.<K6_DATA_TYPE_DRINK_ALARM>atWatch(DRINK_ALARM).getOnoff());
     }
 
-    /** Job 44: the goal reminder turned on goes to the watch. */
+    /** Job 44: the goal reminder (on until changed) turned off goes to the watch. */
     @Test
     public void goalReminder() throws Exception {
         more = f.moreFeatures();
         MarkRemindActivity screen = (MarkRemindActivity) click(more, R.id.mark_remind);
         tap(screen.sw_remind);
-        assertEquals(1, f.<K6_DATA_TYPE_TARGET_ALARM>atWatch(TARGET_ALARM).getOnoff());
+        assertEquals(0, f.<K6_DATA_TYPE_TARGET_ALARM>atWatch(TARGET_ALARM).getOnoff());
     }
 
-    /** Job 45: do-not-disturb turned on goes to the watch. */
+    /** Job 45: the watch's do-not-disturb period shows on the phone; turned off there, the watch gets it back. */
     @Test
     public void doNotDisturb() throws Exception {
         more = f.moreFeatures();
+        f.watch.send(NO_DISTURB, CEDevData.CMD_DATA, new K6_NoDisturb(1, 22, 0, 6, 30).getBytes());
+        WatchBluetooth.await(() -> SPUtils.readObject("NO_DISTURB_YD") != null);
         DeviceNoDisturbActivity screen = (DeviceNoDisturbActivity) click(more, R.id.not_disturb);
+        assertEquals("22:00", screen.tvStartTime.getText().toString());
+        assertEquals("06:30", screen.tvEndTime.getText().toString());
+        int sent = f.watch.all(NO_DISTURB).size();
         tap(screen.sw_no_disturb);
-        assertEquals(1, f.<K6_NoDisturb>atWatch(NO_DISTURB).getOnoff());
+        K6_NoDisturb atWatch = f.atWatch(NO_DISTURB, sent);
+        assertEquals(0, atWatch.getOnoff());
+        assertEquals(22, atWatch.getStart_time_hour());
+        assertEquals(30, atWatch.getEnd_time_min());
     }
 
     /** Job 46: raise-to-wake turned on goes to the watch. */
