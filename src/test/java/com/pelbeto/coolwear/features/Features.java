@@ -77,19 +77,24 @@ final class Features {
         RxJavaPlugins.reset();
     }
 
+    /** Starts the app; the service reconnects to the bound watch and syncs with it while the login screen shows. */
+    LoginActivity launch() {
+        SPNeverUtils.putBoolean("SHOWPRIVACYDIALOG", true);
+        AppHost.launch();
+        AppHost.idle(600);
+        LoginActivity login = (LoginActivity) AppHost.next();
+        WatchBluetooth.await(() -> watch.count(SYNC, CEDevData.CMD_REQUEST) > 0);
+        settle();
+        return login;
+    }
+
     /** Logs in as a new user; answers the Device tab's fragment. */
     EquipmentFragment deviceTab() throws Exception {
         String email = "features" + users.incrementAndGet() + "@example.com";
         String token = JsonParser.parseString(post("account/signup/register", "email=" + email + "&password="
                 + PasswordUtils.md5Hex("password1") + "&uniqueId=", null)).getAsJsonObject().getAsJsonObject("result").get("token").getAsString();
         post("account/userinfo/fillUserInfo", "sex=2&birthYear=1990&height=170&weight=60&nickName=F", token);
-        SPNeverUtils.putBoolean("SHOWPRIVACYDIALOG", true);
-        AppHost.launch();
-        AppHost.idle(600);
-        LoginActivity login = (LoginActivity) AppHost.next();
-        // the service reconnects to the bound watch and syncs with it while the login screen shows
-        WatchBluetooth.await(() -> watch.count(SYNC, CEDevData.CMD_REQUEST) > 0);
-        settle();
+        LoginActivity login = launch();
         login.activityLoginBinding.etLoginEmail.setText(email);
         login.activityLoginBinding.etLoginPwd.setText("password1");
         login.activityLoginBinding.cbAgree.setChecked(true);
