@@ -4,7 +4,8 @@ import android.app.Activity;
 import android.app.Notification;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -90,10 +91,14 @@ public class DeviceTabJobsTest {
 
     /** An app the phone has installed, with a launcher activity (and a music player's, if asked). */
     private static void install(String pkg, boolean player) {
-        ComponentName main = new ComponentName(pkg, pkg + ".Main");
+        PackageInfo app = new PackageInfo();
+        app.packageName = pkg;
+        app.applicationInfo = new ApplicationInfo();
+        app.applicationInfo.packageName = pkg;
+        app.applicationInfo.nonLocalizedLabel = pkg.substring(pkg.lastIndexOf('.') + 1);
+        shadowOf(AppHost.app().getPackageManager()).installPackage(app);
         ResolveInfo info = new ResolveInfo();
-        info.activityInfo = shadowOf(AppHost.app().getPackageManager()).addActivityIfNotPresent(main);
-        info.activityInfo.applicationInfo.nonLocalizedLabel = pkg.substring(pkg.lastIndexOf('.') + 1);
+        info.activityInfo = shadowOf(AppHost.app().getPackageManager()).addActivityIfNotPresent(new ComponentName(pkg, pkg + ".Main"));
         shadowOf(AppHost.app().getPackageManager()).addResolveInfoForIntent(
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info);
         if (player) {
