@@ -8,6 +8,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Process;
 import android.provider.Settings;
@@ -97,6 +98,7 @@ public class DeviceTabJobsTest {
         app.applicationInfo.packageName = pkg;
         app.applicationInfo.nonLocalizedLabel = pkg.substring(pkg.lastIndexOf('.') + 1);
         shadowOf(AppHost.app().getPackageManager()).installPackage(app);
+        shadowOf(AppHost.app().getPackageManager()).setApplicationIcon(pkg, new ColorDrawable());
         ResolveInfo info = new ResolveInfo();
         info.activityInfo = shadowOf(AppHost.app().getPackageManager()).addActivityIfNotPresent(new ComponentName(pkg, pkg + ".Main"));
         shadowOf(AppHost.app().getPackageManager()).addResolveInfoForIntent(
