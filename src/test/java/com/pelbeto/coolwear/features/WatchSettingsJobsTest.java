@@ -1,12 +1,19 @@
 package com.pelbeto.coolwear.features;
 
 import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.provider.Settings;
 
 import com.pelbeto.commonlib.utils.SPUtils;
 import com.pelbeto.coolwear.R;
 import com.pelbeto.coolwear.host.AppHost;
 import com.pelbeto.coolwear.mvp.view.activity.AlarmClockActivity;
 import com.pelbeto.coolwear.mvp.view.activity.AutomaticHeartMonitoringActivity;
+import com.pelbeto.coolwear.mvp.view.activity.BackGroundPermissionActivity;
+import com.pelbeto.coolwear.mvp.view.activity.ImagePreviewActivity;
+import com.pelbeto.coolwear.mvp.view.activity.ShowPhotoActivity;
+import com.pelbeto.coolwear.mvp.view.activity.SmartTakePhotoActivity;
 import com.pelbeto.coolwear.mvp.view.activity.ConfigAlarmActivity;
 import com.pelbeto.coolwear.mvp.view.activity.DeviceNoDisturbActivity;
 import com.pelbeto.coolwear.mvp.view.activity.DrinkRemindActivity;
@@ -24,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 
 import standin.watch.WatchBluetooth;
@@ -175,5 +184,38 @@ public class WatchSettingsJobsTest {
         more = f.moreFeatures();
         click(more, R.id.find_bracelet);
         f.atWatch(FIND_DEVICE);
+    }
+
+    /** Job 51: the camera screen takes the watch's shutter; the watch closes it; its photos are listed and shown. */
+    @Test
+    public void remoteCamera() throws Exception {
+        File photo = new File(AppHost.app().getExternalMediaDirs()[0], "IMG_1.jpg");
+        photo.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        more = f.moreFeatures();
+        SmartTakePhotoActivity camera = (SmartTakePhotoActivity) click(more, R.id.take_photo);
+        assertEquals(1, (int) f.<Integer>atWatch(TAKE_PHOTO));
+        ShowPhotoActivity photos = (ShowPhotoActivity) click(camera, R.id.iv_photo);
+        WatchBluetooth.await(() -> photos.showPhotoAdapter.getData().size() == 1);
+        photos.showPhotoAdapter.getOnItemClickListener().onItemClick(photos.showPhotoAdapter, photos.recyclerView, 0);
+        AppHost.idle(0);
+        ImagePreviewActivity preview = (ImagePreviewActivity) AppHost.next();
+        assertEquals(photo.getPath(), preview.imageUrl);
+
+        f.watch.takePhoto(0);
+        WatchBluetooth.await(camera::isFinishing);
+        assertEquals(0, (int) f.<Integer>atWatch(TAKE_PHOTO, 1));
+    }
+
+    /** Job 59: the background-permission guide opens the battery optimisation exemption. */
+    @Test
+    public void backgroundPermission() throws Exception {
+        more = f.moreFeatures();
+        BackGroundPermissionActivity guide = (BackGroundPermissionActivity) click(more, R.id.backgroundPermission);
+        guide.findViewById(R.id.tv_jump_battery).performClick();
+        Intent settings = shadowOf(AppHost.app()).getNextStartedActivity();
+        assertEquals(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS, settings.getAction());
     }
 }

@@ -1,0 +1,139 @@
+package com.pelbeto.coolwear.features;
+
+import android.Manifest;
+import android.content.Context;
+import android.media.AudioManager;
+import android.os.Vibrator;
+import android.telecom.TelecomManager;
+import android.telephony.TelephonyManager;
+import android.view.KeyEvent;
+
+import com.pelbeto.coolwear.AliAgent.AliAgentSdkHelper;
+import com.pelbeto.coolwear.host.AppHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowSmsManager;
+import org.robolectric.shadows.ShadowTelecomManager;
+
+import ce.com.cenewbluesdk.entity.k6.K6_DATA_TYPE_FUNCTION_CONTROL;
+import ce.com.cenewbluesdk.entity.k6.K6_MessageNoticeStruct;
+import standin.watch.WatchBluetooth;
+
+import static ce.com.cenewbluesdk.proxy.K6DataType.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 50, 55, 57 and 60: what the watch asks of the phone in the background, on Robolectric's phone. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = PhoneJobsTest.Telecom.class)
+public class PhoneJobsTest {
+    private final Features f = new Features();
+
+    /** The phone's telecom service, counting the calls it was asked to end. */
+    @Implements(TelecomManager.class)
+    public static class Telecom extends ShadowTelecomManager {
+        static int ended;
+
+        @Override
+        @Implementation
+        public boolean endCall() {
+            ended++;
+            return true;
+        }
+    }
+
+    @Before
+    public void setUp() {
+        f.setUp();
+    }
+
+    @After
+    public void tearDown() {
+        f.tearDown();
+    }
+
+    private static AudioManager audio() {
+        return (AudioManager) AppHost.app().getSystemService(Context.AUDIO_SERVICE);
+    }
+
+    /** Job 50: the watch rings the phone (sound at full volume, vibration) and stops it again. */
+    @Test
+    public void findPhone() {
+        f.launch();
+        audio().setStreamVolume(AudioManager.STREAM_MUSIC, 3, 0);
+        Vibrator vibrator = (Vibrator) AppHost.app().getSystemService(Context.VIBRATOR_SERVICE);
+        f.watch.findPhone(1);
+        WatchBluetooth.await(() -> {
+            AppHost.idle(100);
+            return shadowOf(vibrator).isVibrating();
+        });
+        assertEquals(audio().getStreamMaxVolume(AudioManager.STREAM_MUSIC), audio().getStreamVolume(AudioManager.STREAM_MUSIC));
+        f.watch.findPhone(0);
+        WatchBluetooth.await(() -> {
+            AppHost.idle(100);
+            return !shadowOf(vibrator).isVibrating();
+        });
+        assertEquals(3, audio().getStreamVolume(AudioManager.STREAM_MUSIC));
+    }
+
+    /** Job 55: a ringing call shows on the watch; the watch mutes it, rejects it, and answers the last caller by SMS. */
+    @Test
+    public void callAlerts() throws Exception {
+        shadowOf(AppHost.app()).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ANSWER_PHONE_CALLS,
+                Manifest.permission.SEND_SMS);
+        f.deviceTab();
+        TelephonyManager phone = (TelephonyManager) AppHost.app().getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_RINGING, "5550101");
+        K6_MessageNoticeStruct call = f.atWatch(MESSAGE_NOTICE);
+        assertEquals(K6_MessageNoticeStruct.TYPE_CALL, call.getType());
+        assertEquals("5550101", call.getContent());
+
+        f.watch.callControl(3);
+        WatchBluetooth.await(() -> audio().getRingerMode() == AudioManager.RINGER_MODE_SILENT);
+        int ended = Telecom.ended;
+        f.watch.callControl(2);
+        WatchBluetooth.await(() -> Telecom.ended > ended);
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_IDLE, "5550101");
+        assertEquals(2, (int) f.<Integer>atWatch(PHONE_CONTROL));
+
+        f.watch.smsReply(1);
+        WatchBluetooth.await(() -> shadowOf(android.telephony.SmsManager.getDefault()).getLastSentMultipartTextMessageParams() != null);
+        ShadowSmsManager.TextMultipartParams sms = shadowOf(android.telephony.SmsManager.getDefault()).getLastSentMultipartTextMessageParams();
+        assertEquals("5550101", sms.getDestinationAddress());
+        assertEquals(AppHost.app().getString(com.pelbeto.coolwear.R.string.ce_sms_reply_1), sms.getAllMessages().get(0));
+    }
+
+    /** Job 57: the watch's play/pause key reaches the phone's player, its volume key the music volume. */
+    @Test
+    public void musicKeys() {
+        f.launch();
+        shadowOf(audio()).clearDispatchedMediaKeyEvents();
+        f.watch.musicKey(3);
+        WatchBluetooth.await(() -> !shadowOf(audio()).getDispatchedMediaKeyEvents().isEmpty());
+        assertEquals(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, shadowOf(audio()).getDispatchedMediaKeyEvents().get(0).getKeyCode());
+        int volume = audio().getStreamVolume(AudioManager.STREAM_MUSIC);
+        f.watch.musicKey(8);
+        WatchBluetooth.await(() -> audio().getStreamVolume(AudioManager.STREAM_MUSIC) > volume);
+    }
+
+    /** Job 60: a watch with the payment agent gets the agent set up over the link; the agent's cloud refuses it. */
+    @Test
+    public void paymentAgent() {
+        f.watch.functions |= K6_DATA_TYPE_FUNCTION_CONTROL.F_ALIPAY;
+        f.launch();
+        WatchBluetooth.await(() -> AliAgentSdkHelper.getInstance().agent != null);
+        assertNotNull(AliAgentSdkHelper.getInstance().myIJustDataTransportAliBt);
+        assertFalse(AliAgentSdkHelper.getInstance().isIOTServerConnect);
+        assertTrue(f.watch.all(AL_DATA).isEmpty());
+    }
+}
