@@ -110,7 +110,7 @@ public class PhoneJobsTest {
         WatchBluetooth.await(() -> shadowOf(android.telephony.SmsManager.getDefault()).getLastSentMultipartTextMessageParams() != null);
         ShadowSmsManager.TextMultipartParams sms = shadowOf(android.telephony.SmsManager.getDefault()).getLastSentMultipartTextMessageParams();
         assertEquals("5550101", sms.getDestinationAddress());
-        assertEquals(AppHost.app().getString(com.pelbeto.coolwear.R.string.ce_sms_reply_1), sms.getAllMessages().get(0));
+        assertEquals(AppHost.app().getString(com.pelbeto.coolwear.R.string.ce_sms_reply_1), sms.getParts().get(0));
     }
 
     /** Job 57: the watch's play/pause key reaches the phone's player, its volume key the music volume. */
