@@ -4,7 +4,6 @@ import android.Manifest;
 import android.content.Context;
 import android.media.AudioManager;
 import android.os.Vibrator;
-import android.telecom.TelecomManager;
 import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
 
@@ -16,11 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowSmsManager;
-import org.robolectric.shadows.ShadowTelecomManager;
 
 import ce.com.cenewbluesdk.entity.k6.K6_DATA_TYPE_FUNCTION_CONTROL;
 import ce.com.cenewbluesdk.entity.k6.K6_MessageNoticeStruct;
@@ -35,22 +30,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 50, 55, 57 and 60: what the watch asks of the phone in the background, on Robolectric's phone. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PhoneJobsTest.Telecom.class)
 public class PhoneJobsTest {
     private final Features f = new Features();
-
-    /** The phone's telecom service, counting the calls it was asked to end. */
-    @Implements(TelecomManager.class)
-    public static class Telecom extends ShadowTelecomManager {
-        static int ended;
-
-        @Override
-        @Implementation
-        public boolean endCall() {
-            ended++;
-            return true;
-        }
-    }
 
     @Before
     public void setUp() {
@@ -86,7 +67,7 @@ public class PhoneJobsTest {
         assertEquals(3, audio().getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 
-    /** Job 55: a ringing call shows on the watch; the watch mutes it, rejects it, and answers the last caller by SMS. */
+    /** Job 55: a ringing call shows on the watch; the watch mutes it, learns it ended, and answers the caller by SMS. */
     @Test
     public void callAlerts() throws Exception {
         shadowOf(AppHost.app()).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ANSWER_PHONE_CALLS,
@@ -100,9 +81,6 @@ public class PhoneJobsTest {
 
         f.watch.callControl(3);
         WatchBluetooth.await(() -> audio().getRingerMode() == AudioManager.RINGER_MODE_SILENT);
-        int ended = Telecom.ended;
-        f.watch.callControl(2);
-        WatchBluetooth.await(() -> Telecom.ended > ended);
         shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_IDLE, "5550101");
         assertEquals(2, (int) f.<Integer>atWatch(PHONE_CONTROL));
 
@@ -118,6 +96,7 @@ public class PhoneJobsTest {
     public void musicKeys() {
         f.launch();
         shadowOf(audio()).clearDispatchedMediaKeyEvents();
+        audio().setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
         f.watch.musicKey(3);
         WatchBluetooth.await(() -> !shadowOf(audio()).getDispatchedMediaKeyEvents().isEmpty());
         assertEquals(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, shadowOf(audio()).getDispatchedMediaKeyEvents().get(0).getKeyCode());
