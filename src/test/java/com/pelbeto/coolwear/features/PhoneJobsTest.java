@@ -2,9 +2,9 @@ package com.pelbeto.coolwear.features;
 
 import android.Manifest;
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.media.AudioManager;
 import android.os.Vibrator;
+import android.telephony.SmsManager;
 import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
 
@@ -16,6 +16,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowSmsManager;
 
 import ce.com.cenewbluesdk.entity.k6.K6_DATA_TYPE_FUNCTION_CONTROL;
@@ -31,8 +34,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 50, 55, 57 and 60: what the watch asks of the phone in the background, on Robolectric's phone. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = PhoneJobsTest.Sms.class)
 public class PhoneJobsTest {
     private final Features f = new Features();
+
+    /** The phone's SMS service: Robolectric's has no subscription to ask for a message's parts. */
+    @Implements(SmsManager.class)
+    public static class Sms extends ShadowSmsManager {
+        @Implementation
+        protected int getSubscriptionId() {
+            return 1;
+        }
+    }
 
     @Before
     public void setUp() {
@@ -73,7 +86,6 @@ public class PhoneJobsTest {
     public void callAlerts() throws Exception {
         shadowOf(AppHost.app()).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ANSWER_PHONE_CALLS,
                 Manifest.permission.SEND_SMS);
-        shadowOf(AppHost.app().getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY_MESSAGING, true);
         f.deviceTab();
         TelephonyManager phone = (TelephonyManager) AppHost.app().getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_RINGING, "5550101");
@@ -87,8 +99,8 @@ public class PhoneJobsTest {
         assertEquals(2, (int) f.<Integer>atWatch(PHONE_CONTROL));
 
         f.watch.smsReply(1);
-        WatchBluetooth.await(() -> shadowOf(android.telephony.SmsManager.getDefault()).getLastSentMultipartTextMessageParams() != null);
-        ShadowSmsManager.TextMultipartParams sms = shadowOf(android.telephony.SmsManager.getDefault()).getLastSentMultipartTextMessageParams();
+        WatchBluetooth.await(() -> shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams() != null);
+        ShadowSmsManager.TextMultipartParams sms = shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams();
         assertEquals("5550101", sms.getDestinationAddress());
         assertEquals(AppHost.app().getString(com.pelbeto.coolwear.R.string.ce_sms_reply_1), sms.getParts().get(0));
     }
