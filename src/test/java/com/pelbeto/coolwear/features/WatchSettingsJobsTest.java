@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -189,6 +190,7 @@ public class WatchSettingsJobsTest {
     /** Job 51: the camera screen takes the watch's shutter; the watch closes it; its photos are listed and shown. */
     @Test
     public void remoteCamera() throws Exception {
+        ShadowEnvironment.addExternalDir("sdcard"); // the phone's shared storage
         File photo = new File(AppHost.app().getExternalMediaDirs()[0], "IMG_1.jpg");
         photo.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(photo)) {
