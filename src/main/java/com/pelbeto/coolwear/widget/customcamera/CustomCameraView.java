@@ -14,6 +14,7 @@ import com.hbzhou.open.flowcamera.listener.FlowCameraListener;
 import com.otaliastudios.cameraview.CameraException;
 import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.controls.Audio;
 import com.otaliastudios.cameraview.controls.Hdr;
 import com.otaliastudios.cameraview.controls.Mode;
 import com.otaliastudios.cameraview.controls.WhiteBalance;
@@ -47,6 +48,8 @@ public class CustomCameraView extends FrameLayout {
         binding.imagePhoto.setVisibility(View.GONE);
         binding.mVideo.setVisibility(View.GONE);
         binding.imageSwitch.setOnClickListener(v -> toggleFacing());
+        // no sound is recorded (the app does not ask for the microphone)
+        binding.videoPreview.setAudio(Audio.OFF);
         binding.videoPreview.addCameraListener(new CameraListener() {
             @Override
             public void onPictureTaken(@NonNull PictureResult result) {
