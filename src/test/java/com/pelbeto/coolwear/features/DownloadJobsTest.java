@@ -43,7 +43,10 @@ public class DownloadJobsTest {
         version.setVersion("2.0.36");
         version.setDownloadUrl(AppHost.server.url() + "files/app.apk");
         DownLoadApkManager.getInstance().startDownloadApk(AppHost.app(), version);
-        Intent start = shadowOf(AppHost.app()).getNextStartedService();
+        Intent start;
+        do { // the app's own service started first
+            start = shadowOf(AppHost.app()).getNextStartedService();
+        } while (!start.getComponent().getClassName().endsWith("DownLoadApkService"));
         Robolectric.buildService(DownLoadApkManager.DownLoadApkService.class, start).create().startCommand(0, 1);
         File apk = new File(Constants.FILEPATH.getSavePath("apk") + "CoolWear.apk");
         WatchBluetooth.await(apk::exists);
