@@ -118,6 +118,7 @@ public class FeaturesRulesTest {
         assertEquals(View.VISIBLE, other.tvOtherPhone.getVisibility());
         assertEquals(View.GONE, other.llBattery.getVisibility());
         other.findViewById(R.id.tv_jump_launcher).performClick();
+        AppHost.idle(0);
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(AppHost.app()).getNextStartedActivity().getAction());
 
         ShadowBuild.setManufacturer("Xiaomi");
