@@ -21,6 +21,7 @@ import com.pelbeto.coolwear.mvp.view.activity.LoginActivity;
 import com.pelbeto.coolwear.mvp.view.activity.MainActivity;
 import com.pelbeto.coolwear.mvp.view.activity.MoreFeaturesActivity;
 import com.pelbeto.coolwear.mvp.view.fragment.EquipmentFragment;
+import com.pelbeto.coolwear.services.receivedata.BluetoothSMSQuickReply;
 
 import org.robolectric.shadows.ShadowToast;
 
@@ -72,8 +73,10 @@ final class Features {
         WatchBluetooth.await(() -> !watch.isLinked());
         settle();
         bluetooth.close();
-        // the presenters of this test's screens listen in a static list: they go with this test's app
+        // the presenters of this test's screens listen in a static list, the SMS sender keeps its service:
+        // they go with this test's app
         K6BlueHandler.arrayList.clear();
+        BluetoothSMSQuickReply.sendMessageService = null;
         RxJavaPlugins.reset();
     }
 
