@@ -16,10 +16,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowSmsManager;
+import org.robolectric.util.ReflectionHelpers;
 
 import ce.com.cenewbluesdk.entity.k6.K6_DATA_TYPE_FUNCTION_CONTROL;
 import ce.com.cenewbluesdk.entity.k6.K6_MessageNoticeStruct;
@@ -34,18 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 50, 55, 57 and 60: what the watch asks of the phone in the background, on Robolectric's phone. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PhoneJobsTest.Sms.class)
 public class PhoneJobsTest {
     private final Features f = new Features();
-
-    /** The phone's SMS service: Robolectric's has no subscription to ask for a message's parts. */
-    @Implements(SmsManager.class)
-    public static class Sms extends ShadowSmsManager {
-        @Implementation
-        protected int getSubscriptionId() {
-            return 1;
-        }
-    }
 
     @Before
     public void setUp() {
@@ -86,6 +74,8 @@ public class PhoneJobsTest {
     public void callAlerts() throws Exception {
         shadowOf(AppHost.app()).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ANSWER_PHONE_CALLS,
                 Manifest.permission.SEND_SMS);
+        // the phone's SMS subscription (Robolectric's phone has no SMS service to name its default one)
+        ReflectionHelpers.setField(SmsManager.getDefault(), "mSubId", 1);
         f.deviceTab();
         TelephonyManager phone = (TelephonyManager) AppHost.app().getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_RINGING, "5550101");
