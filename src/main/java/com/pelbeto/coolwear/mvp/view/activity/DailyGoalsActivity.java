@@ -95,7 +95,7 @@ public class DailyGoalsActivity extends MultipleActivity implements IDailyGoalsV
         // A stored 0 is treated as unset and shows 8 h 0 min, the same as the 28800 default read
         // as seconds. uSerTarget still keeps the 0 set above.
         if (goalSleep == 0) {
-            mTvSleepgoalInfo.setText(TextHelpers.intBuilder(8)
+            mTvSleepgoalInfo.setText(TextHelpers.newBuilderFromInt(8)
                     .append(WordUtil.getString(R.string.Comment_Hour))
                     .append(0)
                     .append(WordUtil.getString(R.string.Comment_Minute)).toString());
@@ -110,17 +110,17 @@ public class DailyGoalsActivity extends MultipleActivity implements IDailyGoalsV
         mTvDurationInfo.setText(durDur);
 
         if (goalStep == 0) {
-            TextHelpers.appendStringAndShow(R.string.Comment_Step, TextHelpers.intBuilder(10000), mTvWalkstepInfo);
+            TextHelpers.appendStringToView(R.string.Comment_Step, TextHelpers.newBuilderFromInt(10000), mTvWalkstepInfo);
             refreshStepPosition("10000");
         } else {
-            mTvWalkstepInfo.setText(TextHelpers.intBuilder(goalStep).append(WordUtil.getString(R.string.Comment_Step)).toString());
+            mTvWalkstepInfo.setText(TextHelpers.newBuilderFromInt(goalStep).append(WordUtil.getString(R.string.Comment_Step)).toString());
             refreshStepPosition(goalStep + "");
         }
 
         // Default display is 5 km. In miles, 5 × 0.621 = 3.105, which "%.1f" prints as 3.1.
         if (goalDistance == 0) {
             if (unitType == 0) {
-                TextHelpers.appendStringAndShow(R.string.Comment_Kilometer, TextHelpers.intBuilder(5), mTvMovingdistanceInfo);
+                TextHelpers.appendStringToView(R.string.Comment_Kilometer, TextHelpers.newBuilderFromInt(5), mTvMovingdistanceInfo);
             } else {
                 mTvMovingdistanceInfo.setText(String.format("%.1f", 3.105) + WordUtil.getString(R.string.CE_unitMile));
             }
@@ -137,10 +137,10 @@ public class DailyGoalsActivity extends MultipleActivity implements IDailyGoalsV
         }
 
         if (goalCalorie == 0) {
-            TextHelpers.appendStringAndShow(R.string.Comment_KCAL, TextHelpers.intBuilder(1200), mTvCalorieInfo);
+            TextHelpers.appendStringToView(R.string.Comment_KCAL, TextHelpers.newBuilderFromInt(1200), mTvCalorieInfo);
             refreshCaloriePosition(1200);
         } else {
-            TextHelpers.appendStringAndShow(R.string.Comment_KCAL, TextHelpers.intBuilder(goalCalorie), mTvCalorieInfo);
+            TextHelpers.appendStringToView(R.string.Comment_KCAL, TextHelpers.newBuilderFromInt(goalCalorie), mTvCalorieInfo);
             refreshCaloriePosition(goalCalorie);
         }
     }
@@ -195,7 +195,7 @@ public class DailyGoalsActivity extends MultipleActivity implements IDailyGoalsV
         caloriesDialog.setOnBtnClick((value, index) -> caloriesDialog.dismiss(),
 
                 (value, index) -> {
-                    mTvCalorieInfo.setText(TextHelpers.stringBuilder(value).append(getResources().getString(R.string.Comment_KCAL)).toString());
+                    mTvCalorieInfo.setText(TextHelpers.newBuilderFromString(value).append(getResources().getString(R.string.Comment_KCAL)).toString());
                     // Read before the setter, so saveGoal runs only when the picked value differs
                     // from the current goal.
                     int before = ((DailyGoalsPresenter) presenter).uSerTarget.getGoalCalorie();
@@ -240,7 +240,7 @@ public class DailyGoalsActivity extends MultipleActivity implements IDailyGoalsV
 
                 (left, right) -> {
                     durationDialog.dismiss();
-                    mTvDurationInfo.setText(TextHelpers.stringBuilder(left)
+                    mTvDurationInfo.setText(TextHelpers.newBuilderFromString(left)
                             .append(getResources().getString(R.string.Comment_Hour))
                             .append(right)
                             .append(getResources().getString(R.string.Comment_Min)).toString());
@@ -284,10 +284,10 @@ public class DailyGoalsActivity extends MultipleActivity implements IDailyGoalsV
                 int before = ((DailyGoalsPresenter) presenter).uSerTarget.getGoalDistance();
                 // In kilometres each step is 1000 m, e.g. 7 → 7000.
                 if (unitType == 0) {
-                    mTvMovingdistanceInfo.setText(TextHelpers.stringBuilder(value).append(getResources().getString(R.string.Comment_Kilometer)).toString());
+                    mTvMovingdistanceInfo.setText(TextHelpers.newBuilderFromString(value).append(getResources().getString(R.string.Comment_Kilometer)).toString());
                     ((DailyGoalsPresenter) presenter).uSerTarget.setGoalDistance(Integer.parseInt(value) * 1000);
                 } else {
-                    mTvMovingdistanceInfo.setText(TextHelpers.stringBuilder(value).append(getResources().getString(R.string.CE_unitMile)).toString());
+                    mTvMovingdistanceInfo.setText(TextHelpers.newBuilderFromString(value).append(getResources().getString(R.string.CE_unitMile)).toString());
                     // goal is stored in meters, 1609 meters per mile
                     ((DailyGoalsPresenter) presenter).uSerTarget.setGoalDistance(Integer.parseInt(value) * 1609);
                 }
@@ -325,7 +325,7 @@ public class DailyGoalsActivity extends MultipleActivity implements IDailyGoalsV
             @Override
             public void onDialogBtnClick(String left, String right) {
                 sleepDialog.dismiss();
-                mTvSleepgoalInfo.setText(TextHelpers.stringBuilder(left)
+                mTvSleepgoalInfo.setText(TextHelpers.newBuilderFromString(left)
                         .append(getResources().getString(R.string.Comment_Hour))
                         .append(right)
                         .append(getResources().getString(R.string.Comment_Min)).toString());
@@ -362,7 +362,7 @@ public class DailyGoalsActivity extends MultipleActivity implements IDailyGoalsV
             public void onDialogBtnClick(String value, int index) {
                 walkStepDialog.dismiss();
 
-                mTvWalkstepInfo.setText(TextHelpers.stringBuilder(value).append(getResources().getString(R.string.Comment_Step)).toString());
+                mTvWalkstepInfo.setText(TextHelpers.newBuilderFromString(value).append(getResources().getString(R.string.Comment_Step)).toString());
 
 
                 int before = ((DailyGoalsPresenter) presenter).uSerTarget.getGoalStep();

@@ -149,7 +149,7 @@ public class RegUserInfoActivity extends MultipleActivity implements IRegUserInf
         if (selectHeighDialog == null) {
             selectHeighDialog = DialogHelper.showSelectSingleDialog(activityContext, WordUtil.getString(R.string.CE_Height), WordUtil.getString(R.string.CE_unit_cm));
             selectHeighDialog.setContent(WordUtil.getString(R.string.CE_SelectHeight));
-            selectHeighDialog.setSelectData(((RegUserInfoPresenter) presenter).getHeightList().toArray(new String[((RegUserInfoPresenter) presenter).getHeightList().size()]), heightPosition);
+            selectHeighDialog.setSelectData((String[]) ((RegUserInfoPresenter) presenter).getHeightList().toArray(new String[((RegUserInfoPresenter) presenter).getHeightList().size()]), heightPosition);
         }
         // Button listeners are set on every open, not only when the dialog is built.
         selectHeighDialog.setOnBtnClick(new OnSingleDialogClickListener() {
@@ -185,7 +185,7 @@ public class RegUserInfoActivity extends MultipleActivity implements IRegUserInf
         if (selectTargetDialog == null) {
             selectTargetDialog = DialogHelper.showSelectSingleDialog(activityContext, WordUtil.getString(R.string.CE_GoalStep), WordUtil.getString(R.string.Comment_Step));
             selectTargetDialog.setContent(WordUtil.getString(R.string.CE_SelectStep));
-            selectTargetDialog.setSelectData(((RegUserInfoPresenter) presenter).getTargetList().toArray(new String[((RegUserInfoPresenter) presenter).getTargetList().size()]), targetPosition);
+            selectTargetDialog.setSelectData((String[]) ((RegUserInfoPresenter) presenter).getTargetList().toArray(new String[((RegUserInfoPresenter) presenter).getTargetList().size()]), targetPosition);
         }
 
         selectTargetDialog.setOnBtnClick(new OnSingleDialogClickListener() {
@@ -217,7 +217,7 @@ public class RegUserInfoActivity extends MultipleActivity implements IRegUserInf
         if (selectWeightDialog == null) {
             selectWeightDialog = DialogHelper.showSelectSingleDialog(activityContext, WordUtil.getString(R.string.CE_Weight), WordUtil.getString(R.string.CE_unit_kg));
             selectWeightDialog.setContent(WordUtil.getString(R.string.CE_SelectWeight));
-            selectWeightDialog.setSelectData(((RegUserInfoPresenter) presenter).getWeightList().toArray(new String[((RegUserInfoPresenter) presenter).getWeightList().size()]), weightPosition);
+            selectWeightDialog.setSelectData((String[]) ((RegUserInfoPresenter) presenter).getWeightList().toArray(new String[((RegUserInfoPresenter) presenter).getWeightList().size()]), weightPosition);
         }
         selectWeightDialog.setOnBtnClick(new OnSingleDialogClickListener() {
                                              @Override
@@ -247,7 +247,7 @@ public class RegUserInfoActivity extends MultipleActivity implements IRegUserInf
         if (selectYearDialog == null) {
             selectYearDialog = DialogHelper.showSelectSingleDialog(activityContext, WordUtil.getString(R.string.CE_Year), WordUtil.getString(R.string.Comment_Year));
             selectYearDialog.setContent(WordUtil.getString(R.string.CE_SelectYear));
-            selectYearDialog.setSelectData(((RegUserInfoPresenter) presenter).getYearList().toArray(new String[((RegUserInfoPresenter) presenter).getYearList().size()]), yearPosition);
+            selectYearDialog.setSelectData((String[]) ((RegUserInfoPresenter) presenter).getYearList().toArray(new String[((RegUserInfoPresenter) presenter).getYearList().size()]), yearPosition);
         }
         selectYearDialog.setOnBtnClick(new OnSingleDialogClickListener() {
                                            @Override
