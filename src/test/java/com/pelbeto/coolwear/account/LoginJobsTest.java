@@ -1,0 +1,165 @@
+package com.pelbeto.coolwear.account;
+
+import android.Manifest;
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.content.Intent;
+import android.view.View;
+
+import com.pelbeto.commonlib.utils.SPNeverUtils;
+import com.pelbeto.commonlib.utils.SPUtils;
+import com.pelbeto.coolwear.R;
+import com.pelbeto.coolwear.host.AppHost;
+import com.pelbeto.coolwear.mvp.view.activity.FindPSDActivity;
+import com.pelbeto.coolwear.mvp.view.activity.FindpsdInputCodeActivity;
+import com.pelbeto.coolwear.mvp.view.activity.LoginActivity;
+import com.pelbeto.coolwear.mvp.view.activity.MainActivity;
+import com.pelbeto.coolwear.mvp.view.activity.RegUserInfoActivity;
+import com.pelbeto.coolwear.mvp.view.fragment.GetImageFragment;
+import com.yalantis.ucrop.UCropActivity;
+import com.pelbeto.coolwear.mvp.view.activity.RegisterActivity;
+import com.pelbeto.coolwear.mvp.view.activity.RegistrationMattersActivity;
+import com.pelbeto.coolwear.mvp.view.activity.ResetPasswordActivity;
+import com.pelbeto.coolwear.mvp.view.activity.SexChoiceActivity;
+import com.pelbeto.coolwear.mvp.view.activity.WelcomeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 2-7: welcome, log in, guest login, register, forgot and reset password. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobsTest {
+
+    @Before
+    public void setUp() {
+        AppHost.startServer();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
+
+    private static Activity click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        AppHost.idle(0);
+        return AppHost.next();
+    }
+
+    /** Job 2 (orphan screen, started by an intent): join now leads through the terms to registering; the guest link logs in as a guest. */
+    @Test
+    public void welcome() {
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        Activity terms = click(welcome, R.id.welcome_joinnow);
+        assertTrue(terms instanceof RegistrationMattersActivity);
+        assertTrue(click(terms, R.id.bt_regwelcome_agree) instanceof RegisterActivity);
+
+        Activity login = click(welcome, R.id.tv_regwelcome_policy);
+        assertTrue(((LoginActivity) login).isTourists);
+        assertTrue(AppHost.next() instanceof SexChoiceActivity);
+    }
+
+    /** Job 3: the splash leads to the login screen; an e-mail and password log in and lead to the first-run profile. */
+    @Test
+    public void logIn() throws Exception {
+        Accounts.register("login@example.com", "password1");
+        assertTrue(Accounts.logIn("login@example.com", "password1") instanceof SexChoiceActivity);
+        assertTrue(Accounts.user().contains("\"email\":\"login@example.com\""));
+    }
+
+    /** Job 4: skip logs in as a guest under a unique id kept for good. */
+    @Test
+    public void guestLogin() throws Exception {
+        LoginActivity login = Accounts.openLogin();
+        assertTrue(click(login, R.id.tv_skip) instanceof SexChoiceActivity);
+        String uniqueId = SPNeverUtils.getString("UNIQUEID", "");
+        assertEquals(32, uniqueId.length());
+        String user = Accounts.user();
+        assertTrue(user, user.contains("\"uniqueId\":\"" + uniqueId + "\"") && user.contains("\"userType\":0"));
+    }
+
+    /** Job 5: join now registers the account and leads to the first-run profile. */
+    @Test
+    public void register() throws Exception {
+        RegisterActivity register = (RegisterActivity) click(Accounts.openLogin(), R.id.ll_login_joinnow);
+        register.binding.etRegisterEmail.setText("new@example.com");
+        register.binding.etRegisterPwd.setText("password2");
+        register.binding.etRegisterPwd2.setText("password2");
+        register.binding.cbAgree.setChecked(true);
+        assertTrue(click(register, R.id.bt_register) instanceof SexChoiceActivity);
+        assertTrue(Accounts.user().contains("\"email\":\"new@example.com\""));
+        assertTrue(Accounts.post("account/signin/login", "email=new@example.com&password=" + Accounts.md5("password2")).contains("\"code\":200"));
+    }
+
+    /** Job 6: a new account picks its sex, body data and an avatar from the gallery (cropped); the profile goes to the server and Main opens. */
+    @Test
+    public void firstRunProfile() throws Exception {
+        Accounts.register("profile@example.com", "password1");
+        SexChoiceActivity sex = (SexChoiceActivity) Accounts.logIn("profile@example.com", "password1");
+        click(sex, R.id.rl_women);
+        RegUserInfoActivity profile = (RegUserInfoActivity) click(sex, R.id.bt_continue);
+        click(profile, R.id.ll_biryear);
+        profile.selectYearDialog.getRightTv().performClick();
+        click(profile, R.id.ll_heigh);
+        profile.selectHeighDialog.getRightTv().performClick();
+        click(profile, R.id.ll_weight);
+        profile.selectWeightDialog.getRightTv().performClick();
+        click(profile, R.id.ll_sport_target);
+        profile.selectTargetDialog.getRightTv().performClick();
+        profile.registerInfoBinding.etMininame.setText("Ann");
+
+        shadowOf(AppHost.app()).grantPermissions(Manifest.permission.CAMERA);
+        click(profile, R.id.iv_avatar);
+        GetImageFragment panel = (GetImageFragment) profile.getFragmentManager().findFragmentById(R.id.decor_view);
+        panel.getView().findViewById(R.id.select_img).performClick();
+        Intent pick = shadowOf(profile).getNextStartedActivity();
+        File picture = new File(AppHost.app().getCacheDir(), "gallery.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Intent crop = shadowOf(profile).getNextStartedActivity();
+        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop).setup().get();
+        shadowOf(profile).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        assertTrue(profile.file.length() > 0);
+
+        profile.findViewById(R.id.bt_login).performClick();
+        AppHost.idle(0);
+        assertEquals(MainActivity.class.getName(), shadowOf(AppHost.app()).getNextStartedActivity().getComponent().getClassName());
+        String user = Accounts.user();
+        assertTrue(user, user.contains("\"nickName\":\"Ann\"") && user.contains("\"sex\":0")
+                && user.contains("\"birthYear\":1991") && user.contains("\"height\":170") && user.contains("/files/upload/head"));
+    }
+
+    /** Job 7: forgot password sends a code, the code opens the reset, and the new password logs in. */
+    @Test
+    public void resetPassword() throws Exception {
+        Accounts.register("forgot@example.com", "password1");
+        FindPSDActivity find = (FindPSDActivity) click(Accounts.openLogin(), R.id.tv_forgetpwd);
+        find.et_emailnumber.setText("forgot@example.com");
+        FindpsdInputCodeActivity code = (FindpsdInputCodeActivity) click(find, R.id.btn_getCode);
+        code.etsmsverify.setText(AppHost.server.verificationCode("forgot@example.com"));
+        ResetPasswordActivity reset = (ResetPasswordActivity) click(code, R.id.btn_next);
+        reset.etnewpsd.setText("password9");
+        reset.etnewpsd2.setText("password9");
+        assertTrue(click(reset, R.id.btn_complete) instanceof LoginActivity);
+        assertTrue(Accounts.post("account/signin/login", "email=forgot@example.com&password=" + Accounts.md5("password9")).contains("\"code\":200"));
+    }
+}
