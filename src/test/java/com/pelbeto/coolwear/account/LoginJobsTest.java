@@ -15,6 +15,7 @@ import com.pelbeto.coolwear.mvp.view.activity.FindPSDActivity;
 import com.pelbeto.coolwear.mvp.view.activity.FindpsdInputCodeActivity;
 import com.pelbeto.coolwear.mvp.view.activity.LoginActivity;
 import com.pelbeto.coolwear.mvp.view.activity.MainActivity;
+import com.pelbeto.coolwear.mvp.view.activity.PersonalCenterActivity;
 import com.pelbeto.coolwear.mvp.view.activity.RegUserInfoActivity;
 import com.pelbeto.coolwear.mvp.view.fragment.GetImageFragment;
 import com.yalantis.ucrop.UCropActivity;
@@ -35,7 +36,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -48,8 +48,7 @@ public class LoginJobsTest {
 
     @Before
     public void setUp() {
-        AppHost.startServer();
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        Accounts.setUp();
     }
 
     @After
@@ -161,5 +160,17 @@ public class LoginJobsTest {
         reset.etnewpsd2.setText("password9");
         assertTrue(click(reset, R.id.btn_complete) instanceof LoginActivity);
         assertTrue(Accounts.post("account/signin/login", "email=forgot@example.com&password=" + Accounts.md5("password9")).contains("\"code\":200"));
+    }
+
+    /** Job 8: after the account logs in on another phone, this phone's next request is refused and the app returns to the login screen. */
+    @Test
+    public void forcedReLogin() throws Exception {
+        Accounts.withProfile("twice@example.com", "password1", "Tom");
+        PersonalCenterActivity center = Accounts.personalCenter("twice@example.com", "password1");
+        Accounts.post("account/signin/login", "email=twice@example.com&password=" + Accounts.md5("password1"));
+        click(center, R.id.rl_userinfo);
+        assertTrue(AppHost.next() instanceof LoginActivity);
+        assertFalse(SPUtils.getBoolean("ISLOGIN", false));
+        assertEquals(center.getString(R.string.token_failure), Accounts.toast());
     }
 }
