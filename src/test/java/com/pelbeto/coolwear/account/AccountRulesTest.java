@@ -3,6 +3,7 @@ package com.pelbeto.coolwear.account;
 import android.app.Activity;
 
 import com.pelbeto.commonlib.utils.SPNeverUtils;
+import com.pelbeto.commonlib.utils.SPUtils;
 import com.pelbeto.coolwear.R;
 import com.pelbeto.coolwear.bean.UserInfo;
 import com.pelbeto.coolwear.host.AppHost;
@@ -130,6 +131,26 @@ public class AccountRulesTest {
         assertEquals(MainActivity.class.getName(), shadowOf(AppHost.app()).getNextStartedActivity().getComponent().getClassName());
         assertEquals("Guest", ((UserInfo) SPNeverUtils.readObject("USERINFO")).getNickName());
         assertFalse(Accounts.user().contains("Guest"));
+    }
+
+    /** Guest login again after logging out: the guest's own profile comes back, and Main opens once. */
+    @Test
+    public void returningGuestKeepsProfile() {
+        SexChoiceActivity sex = (SexChoiceActivity) click(Accounts.openLogin(), R.id.tv_skip);
+        RegUserInfoActivity profile = (RegUserInfoActivity) click(sex, R.id.bt_continue);
+        profile.registerInfoBinding.etMininame.setText("Wanderer");
+        Activity main = click(profile, R.id.bt_login);
+        PersonalCenterActivity center = (PersonalCenterActivity) click(main, R.id.riv_user);
+        click(center, R.id.civ_logout);
+        center.unLoginDialog.getRightTv().performClick();
+        AppHost.idle(0);
+        LoginActivity login = (LoginActivity) AppHost.next();
+
+        login.findViewById(R.id.tv_skip).performClick();
+        AppHost.idle(0);
+        assertEquals(MainActivity.class.getName(), shadowOf(AppHost.app()).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(AppHost.app()).getNextStartedActivity());
+        assertEquals("Wanderer", ((UserInfo) SPUtils.readObject("USERINFO")).getNickName());
     }
 
     /** App update: a server version above the app's own (40) is offered in a dialog. */

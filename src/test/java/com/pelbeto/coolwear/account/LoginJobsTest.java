@@ -11,7 +11,9 @@ import com.pelbeto.commonlib.utils.SPNeverUtils;
 import com.pelbeto.commonlib.utils.SPUtils;
 import com.pelbeto.coolwear.R;
 import com.pelbeto.coolwear.host.AppHost;
+import com.pelbeto.coolwear.bean.UserInfo;
 import com.pelbeto.coolwear.mvp.view.activity.FindPSDActivity;
+import com.pelbeto.coolwear.mvp.view.activity.InterestActivity;
 import com.pelbeto.coolwear.mvp.view.activity.FindpsdInputCodeActivity;
 import com.pelbeto.coolwear.mvp.view.activity.LoginActivity;
 import com.pelbeto.coolwear.mvp.view.activity.MainActivity;
@@ -62,9 +64,10 @@ public class LoginJobsTest {
         return AppHost.next();
     }
 
-    /** Job 2 (orphan screen, started by an intent): join now leads through the terms to registering; the guest link logs in as a guest. */
+    /** Jobs 2 and 6, the orphan screens started by an intent: welcome's join now leads through the terms to registering and its
+     * guest link logs in as a guest; interests lead on to the sex choice with the same user. */
     @Test
-    public void welcome() {
+    public void orphanScreens() {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         Activity terms = click(welcome, R.id.welcome_joinnow);
         assertTrue(terms instanceof RegistrationMattersActivity);
@@ -73,6 +76,13 @@ public class LoginJobsTest {
         Activity login = click(welcome, R.id.tv_regwelcome_policy);
         assertTrue(((LoginActivity) login).isTourists);
         assertTrue(AppHost.next() instanceof SexChoiceActivity);
+
+        UserInfo user = new UserInfo();
+        user.setNickName("Ivy");
+        Intent intent = new Intent(AppHost.app(), InterestActivity.class).putExtra("BEAN", user);
+        InterestActivity interests = Robolectric.buildActivity(InterestActivity.class, intent).setup().get();
+        assertEquals(13, interests.interestAdapter.getItemCount());
+        assertEquals("Ivy", ((SexChoiceActivity) click(interests, R.id.bt_continue)).uSerInfo.getNickName());
     }
 
     /** Job 3: the splash leads to the login screen; an e-mail and password log in and lead to the first-run profile. */

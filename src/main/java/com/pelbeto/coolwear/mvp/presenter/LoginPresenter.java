@@ -198,8 +198,7 @@ public class LoginPresenter<T extends ILoginView> extends BaseBlueTooth<T> {
                     userInfo2.setToken(userInfo1.getToken());
                     userInfo2.setUserType(userInfo1.getUserType());
                     if (userInfo2.getModifyFlag() == 1) {
-                        enterMain(userInfo);
-                        readyGo(MainActivity.class);
+                        enterMain(userInfo2);
                     } else {
                         userInfo.setUniqueId(userInfo1.getUniqueId());
                         userInfo.setToken(userInfo1.getToken());
