@@ -172,7 +172,8 @@ public class LoginJobsTest {
         assertTrue(Accounts.post("account/signin/login", "email=forgot@example.com&password=" + Accounts.md5("password9")).contains("\"code\":200"));
     }
 
-    /** Job 8: after the account logs in on another phone, this phone's next request is refused and the app returns to the login screen. */
+    /** Job 8: after the account logs in on another phone, this phone's next request is refused and the app returns to the login
+     * screen; a start that finds the login flag but no user does the same. */
     @Test
     public void forcedReLogin() throws Exception {
         Accounts.withProfile("twice@example.com", "password1", "Tom");
@@ -182,5 +183,11 @@ public class LoginJobsTest {
         assertTrue(AppHost.next() instanceof LoginActivity);
         assertFalse(SPUtils.getBoolean("ISLOGIN", false));
         assertEquals(center.getString(R.string.token_failure), Accounts.toast());
+
+        SPUtils.putBoolean("ISLOGIN", true);
+        AppHost.launch();
+        AppHost.idle(600);
+        assertTrue(AppHost.next() instanceof MainActivity);
+        assertTrue(AppHost.next() instanceof LoginActivity);
     }
 }
