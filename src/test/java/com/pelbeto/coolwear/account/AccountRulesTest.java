@@ -51,12 +51,6 @@ public class AccountRulesTest {
         RxJavaPlugins.reset();
     }
 
-    private static Activity click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        AppHost.idle(0);
-        return AppHost.next();
-    }
-
     /** Log in: nothing is sent before the terms are agreed or with a short password; a wrong password and an unknown account are refused. */
     @Test
     public void loginRefusals() throws Exception {
@@ -64,20 +58,20 @@ public class AccountRulesTest {
         LoginActivity login = Accounts.openLogin();
         login.activityLoginBinding.etLoginEmail.setText("refused@example.com");
         login.activityLoginBinding.etLoginPwd.setText("password2");
-        assertNull(click(login, R.id.bt_login));
+        assertNull(Accounts.click(login, R.id.bt_login));
         assertNull(Accounts.toast());
 
         login.activityLoginBinding.cbAgree.setChecked(true);
         login.activityLoginBinding.etLoginPwd.setText("short");
-        assertNull(click(login, R.id.bt_login));
+        assertNull(Accounts.click(login, R.id.bt_login));
         assertEquals(login.getString(R.string.CE_input8_16PassWord), Accounts.toast());
 
         login.activityLoginBinding.etLoginPwd.setText("password2");
-        assertNull(click(login, R.id.bt_login));
+        assertNull(Accounts.click(login, R.id.bt_login));
         assertEquals("wrong account or password", Accounts.toast());
 
         login.activityLoginBinding.etLoginEmail.setText("nobody@example.com");
-        assertNull(click(login, R.id.bt_login));
+        assertNull(Accounts.click(login, R.id.bt_login));
         assertEquals(login.getString(R.string.CE_noRegistCount), Accounts.toast());
     }
 
@@ -85,16 +79,16 @@ public class AccountRulesTest {
     @Test
     public void registerRefusals() throws Exception {
         Accounts.register("taken@example.com", "password1");
-        RegisterActivity register = (RegisterActivity) click(Accounts.openLogin(), R.id.ll_login_joinnow);
+        RegisterActivity register = (RegisterActivity) Accounts.click(Accounts.openLogin(), R.id.ll_login_joinnow);
         register.binding.cbAgree.setChecked(true);
         register.binding.etRegisterEmail.setText("taken@example.com");
         register.binding.etRegisterPwd.setText("password1");
         register.binding.etRegisterPwd2.setText("password2");
-        assertNull(click(register, R.id.bt_register));
+        assertNull(Accounts.click(register, R.id.bt_register));
         assertEquals(register.getString(R.string.CE_input8_16NewPassWordNotConsistent), Accounts.toast());
 
         register.binding.etRegisterPwd2.setText("password1");
-        assertNull(click(register, R.id.bt_register));
+        assertNull(Accounts.click(register, R.id.bt_register));
         assertEquals(register.getString(R.string.CE_didRegistCount), Accounts.toast());
     }
 
@@ -102,23 +96,23 @@ public class AccountRulesTest {
     @Test
     public void passwordResetRefusals() throws Exception {
         Accounts.register("code@example.com", "password1");
-        FindPSDActivity find = (FindPSDActivity) click(Accounts.openLogin(), R.id.tv_forgetpwd);
+        FindPSDActivity find = (FindPSDActivity) Accounts.click(Accounts.openLogin(), R.id.tv_forgetpwd);
         find.et_emailnumber.setText("stranger@example.com");
-        assertNull(click(find, R.id.btn_getCode));
+        assertNull(Accounts.click(find, R.id.btn_getCode));
         assertEquals(find.getString(R.string.CE_noRegistCount), Accounts.toast());
 
         find.et_emailnumber.setText("code@example.com");
-        FindpsdInputCodeActivity code = (FindpsdInputCodeActivity) click(find, R.id.btn_getCode);
+        FindpsdInputCodeActivity code = (FindpsdInputCodeActivity) Accounts.click(find, R.id.btn_getCode);
         code.etsmsverify.setText("wrong");
-        assertNull(click(code, R.id.btn_next));
+        assertNull(Accounts.click(code, R.id.btn_next));
         assertEquals(code.getString(R.string.Comment_SMSCodeError), Accounts.toast());
     }
 
     /** First-run profile: a blank nickname is asked for; a guest's profile stays on the phone and is not uploaded. */
     @Test
     public void guestProfileStaysLocal() throws Exception {
-        SexChoiceActivity sex = (SexChoiceActivity) click(Accounts.openLogin(), R.id.tv_skip);
-        RegUserInfoActivity profile = (RegUserInfoActivity) click(sex, R.id.bt_continue);
+        SexChoiceActivity sex = (SexChoiceActivity) Accounts.click(Accounts.openLogin(), R.id.tv_skip);
+        RegUserInfoActivity profile = (RegUserInfoActivity) Accounts.click(sex, R.id.bt_continue);
         profile.registerInfoBinding.etMininame.setText("");
         profile.findViewById(R.id.bt_login).performClick();
         AppHost.idle(0);
@@ -136,12 +130,12 @@ public class AccountRulesTest {
     /** Guest login again after logging out: the guest's own profile comes back, and Main opens once. */
     @Test
     public void returningGuestKeepsProfile() {
-        SexChoiceActivity sex = (SexChoiceActivity) click(Accounts.openLogin(), R.id.tv_skip);
-        RegUserInfoActivity profile = (RegUserInfoActivity) click(sex, R.id.bt_continue);
+        SexChoiceActivity sex = (SexChoiceActivity) Accounts.click(Accounts.openLogin(), R.id.tv_skip);
+        RegUserInfoActivity profile = (RegUserInfoActivity) Accounts.click(sex, R.id.bt_continue);
         profile.registerInfoBinding.etMininame.setText("Wanderer");
-        Activity main = click(profile, R.id.bt_login);
-        PersonalCenterActivity center = (PersonalCenterActivity) click(main, R.id.riv_user);
-        click(center, R.id.civ_logout);
+        Activity main = Accounts.click(profile, R.id.bt_login);
+        PersonalCenterActivity center = (PersonalCenterActivity) Accounts.click(main, R.id.riv_user);
+        Accounts.click(center, R.id.civ_logout);
         center.unLoginDialog.getRightTv().performClick();
         AppHost.idle(0);
         LoginActivity login = (LoginActivity) AppHost.next();
@@ -177,9 +171,9 @@ public class AccountRulesTest {
     @Test
     public void emptyFeedbackIsNotSent() throws Exception {
         Accounts.withProfile("quiet@example.com", "password1", "Quinn");
-        ProblemFeedbackActivity feedback = (ProblemFeedbackActivity) click(Accounts.personalCenter("quiet@example.com", "password1"), R.id.civ_feedback);
+        ProblemFeedbackActivity feedback = (ProblemFeedbackActivity) Accounts.click(Accounts.personalCenter("quiet@example.com", "password1"), R.id.civ_feedback);
         int before = AppHost.server.feedback().size();
-        click(feedback, R.id.bt_sure);
+        Accounts.click(feedback, R.id.bt_sure);
         assertEquals(feedback.getString(R.string.describe_problems_suggestions), Accounts.toast());
         assertEquals(before, AppHost.server.feedback().size());
         assertFalse(feedback.isFinishing());

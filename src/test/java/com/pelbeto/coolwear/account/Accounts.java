@@ -45,6 +45,13 @@ final class Accounts {
         return text;
     }
 
+    /** Taps a view on the screen; answers the screen this started, brought up (null if none). */
+    static Activity click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        AppHost.idle(0);
+        return AppHost.next();
+    }
+
     /** Registers email/password on the server stand-in (as the app sends it: the password's md5) and answers the JSON. */
     static String register(String email, String password) throws Exception {
         return post("account/signup/register", "email=" + URLEncoder.encode(email, "UTF-8") + "&password=" + md5(password) + "&uniqueId=");
@@ -106,8 +113,6 @@ final class Accounts {
         login.activityLoginBinding.etLoginEmail.setText(email);
         login.activityLoginBinding.etLoginPwd.setText(password);
         login.activityLoginBinding.cbAgree.setChecked(true);
-        login.activityLoginBinding.btLogin.performClick();
-        AppHost.idle(0);
-        return AppHost.next();
+        return click(login, R.id.bt_login);
     }
 }

@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.content.Intent;
-import android.view.View;
 
 import com.pelbeto.commonlib.utils.SPNeverUtils;
 import com.pelbeto.commonlib.utils.SPUtils;
@@ -58,22 +57,16 @@ public class LoginJobsTest {
         RxJavaPlugins.reset();
     }
 
-    private static Activity click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        AppHost.idle(0);
-        return AppHost.next();
-    }
-
     /** Jobs 2 and 6, the orphan screens started by an intent: welcome's join now leads through the terms to registering and its
      * guest link logs in as a guest; interests lead on to the sex choice with the same user. */
     @Test
     public void orphanScreens() {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        Activity terms = click(welcome, R.id.welcome_joinnow);
+        Activity terms = Accounts.click(welcome, R.id.welcome_joinnow);
         assertTrue(terms instanceof RegistrationMattersActivity);
-        assertTrue(click(terms, R.id.bt_regwelcome_agree) instanceof RegisterActivity);
+        assertTrue(Accounts.click(terms, R.id.bt_regwelcome_agree) instanceof RegisterActivity);
 
-        Activity login = click(welcome, R.id.tv_regwelcome_policy);
+        Activity login = Accounts.click(welcome, R.id.tv_regwelcome_policy);
         assertTrue(((LoginActivity) login).isTourists);
         assertTrue(AppHost.next() instanceof SexChoiceActivity);
 
@@ -82,7 +75,7 @@ public class LoginJobsTest {
         Intent intent = new Intent(AppHost.app(), InterestActivity.class).putExtra("BEAN", user);
         InterestActivity interests = Robolectric.buildActivity(InterestActivity.class, intent).setup().get();
         assertEquals(13, interests.interestAdapter.getItemCount());
-        assertEquals("Ivy", ((SexChoiceActivity) click(interests, R.id.bt_continue)).uSerInfo.getNickName());
+        assertEquals("Ivy", ((SexChoiceActivity) Accounts.click(interests, R.id.bt_continue)).uSerInfo.getNickName());
     }
 
     /** Job 3: the splash leads to the login screen; an e-mail and password log in and lead to the first-run profile. */
@@ -97,7 +90,7 @@ public class LoginJobsTest {
     @Test
     public void guestLogin() throws Exception {
         LoginActivity login = Accounts.openLogin();
-        assertTrue(click(login, R.id.tv_skip) instanceof SexChoiceActivity);
+        assertTrue(Accounts.click(login, R.id.tv_skip) instanceof SexChoiceActivity);
         String uniqueId = SPNeverUtils.getString("UNIQUEID", "");
         assertEquals(32, uniqueId.length());
         String user = Accounts.user();
@@ -107,12 +100,12 @@ public class LoginJobsTest {
     /** Job 5: join now registers the account and leads to the first-run profile. */
     @Test
     public void register() throws Exception {
-        RegisterActivity register = (RegisterActivity) click(Accounts.openLogin(), R.id.ll_login_joinnow);
+        RegisterActivity register = (RegisterActivity) Accounts.click(Accounts.openLogin(), R.id.ll_login_joinnow);
         register.binding.etRegisterEmail.setText("new@example.com");
         register.binding.etRegisterPwd.setText("password2");
         register.binding.etRegisterPwd2.setText("password2");
         register.binding.cbAgree.setChecked(true);
-        assertTrue(click(register, R.id.bt_register) instanceof SexChoiceActivity);
+        assertTrue(Accounts.click(register, R.id.bt_register) instanceof SexChoiceActivity);
         assertTrue(Accounts.user().contains("\"email\":\"new@example.com\""));
         assertTrue(Accounts.post("account/signin/login", "email=new@example.com&password=" + Accounts.md5("password2")).contains("\"code\":200"));
     }
@@ -122,20 +115,20 @@ public class LoginJobsTest {
     public void firstRunProfile() throws Exception {
         Accounts.register("profile@example.com", "password1");
         SexChoiceActivity sex = (SexChoiceActivity) Accounts.logIn("profile@example.com", "password1");
-        click(sex, R.id.rl_women);
-        RegUserInfoActivity profile = (RegUserInfoActivity) click(sex, R.id.bt_continue);
-        click(profile, R.id.ll_biryear);
+        Accounts.click(sex, R.id.rl_women);
+        RegUserInfoActivity profile = (RegUserInfoActivity) Accounts.click(sex, R.id.bt_continue);
+        Accounts.click(profile, R.id.ll_biryear);
         profile.selectYearDialog.getRightTv().performClick();
-        click(profile, R.id.ll_heigh);
+        Accounts.click(profile, R.id.ll_heigh);
         profile.selectHeighDialog.getRightTv().performClick();
-        click(profile, R.id.ll_weight);
+        Accounts.click(profile, R.id.ll_weight);
         profile.selectWeightDialog.getRightTv().performClick();
-        click(profile, R.id.ll_sport_target);
+        Accounts.click(profile, R.id.ll_sport_target);
         profile.selectTargetDialog.getRightTv().performClick();
         profile.registerInfoBinding.etMininame.setText("Ann");
 
         shadowOf(AppHost.app()).grantPermissions(Manifest.permission.CAMERA);
-        click(profile, R.id.iv_avatar);
+        Accounts.click(profile, R.id.iv_avatar);
         GetImageFragment panel = (GetImageFragment) profile.getFragmentManager().findFragmentById(R.id.decor_view);
         panel.getView().findViewById(R.id.select_img).performClick();
         Intent pick = shadowOf(profile).getNextStartedActivity();
@@ -161,14 +154,14 @@ public class LoginJobsTest {
     @Test
     public void resetPassword() throws Exception {
         Accounts.register("forgot@example.com", "password1");
-        FindPSDActivity find = (FindPSDActivity) click(Accounts.openLogin(), R.id.tv_forgetpwd);
+        FindPSDActivity find = (FindPSDActivity) Accounts.click(Accounts.openLogin(), R.id.tv_forgetpwd);
         find.et_emailnumber.setText("forgot@example.com");
-        FindpsdInputCodeActivity code = (FindpsdInputCodeActivity) click(find, R.id.btn_getCode);
+        FindpsdInputCodeActivity code = (FindpsdInputCodeActivity) Accounts.click(find, R.id.btn_getCode);
         code.etsmsverify.setText(AppHost.server.verificationCode("forgot@example.com"));
-        ResetPasswordActivity reset = (ResetPasswordActivity) click(code, R.id.btn_next);
+        ResetPasswordActivity reset = (ResetPasswordActivity) Accounts.click(code, R.id.btn_next);
         reset.etnewpsd.setText("password9");
         reset.etnewpsd2.setText("password9");
-        assertTrue(click(reset, R.id.btn_complete) instanceof LoginActivity);
+        assertTrue(Accounts.click(reset, R.id.btn_complete) instanceof LoginActivity);
         assertTrue(Accounts.post("account/signin/login", "email=forgot@example.com&password=" + Accounts.md5("password9")).contains("\"code\":200"));
     }
 
@@ -179,7 +172,7 @@ public class LoginJobsTest {
         Accounts.withProfile("twice@example.com", "password1", "Tom");
         PersonalCenterActivity center = Accounts.personalCenter("twice@example.com", "password1");
         Accounts.post("account/signin/login", "email=twice@example.com&password=" + Accounts.md5("password1"));
-        click(center, R.id.rl_userinfo);
+        Accounts.click(center, R.id.rl_userinfo);
         assertTrue(AppHost.next() instanceof LoginActivity);
         assertFalse(SPUtils.getBoolean("ISLOGIN", false));
         assertEquals(center.getString(R.string.token_failure), Accounts.toast());

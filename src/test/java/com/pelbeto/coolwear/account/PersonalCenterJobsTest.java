@@ -1,10 +1,8 @@
 package com.pelbeto.coolwear.account;
 
-import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
-import com.pelbeto.commonlib.utils.SPNeverUtils;
 import com.pelbeto.commonlib.utils.SPUtils;
 import com.pelbeto.commonlib.widget.PlanPickerView;
 import com.pelbeto.coolwear.R;
@@ -54,12 +52,6 @@ public class PersonalCenterJobsTest {
         RxJavaPlugins.reset();
     }
 
-    private static Activity click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        AppHost.idle(0);
-        return AppHost.next();
-    }
-
     /** Drags a picker wheel by rows (positive: on to later values), as a finger would. */
     private static void drag(PlanPickerView picker, int rows) {
         float row = picker.getHeight() > 0 ? picker.getHeight() / (float) picker.showCount : picker.getResources().getDisplayMetrics().density * 40;
@@ -94,10 +86,10 @@ public class PersonalCenterJobsTest {
     @Test
     public void editProfile() throws Exception {
         Accounts.withProfile("edit@example.com", "password1", "Eve");
-        EditUserInfoActivity edit = (EditUserInfoActivity) click(Accounts.personalCenter("edit@example.com", "password1"), R.id.rl_userinfo);
+        EditUserInfoActivity edit = (EditUserInfoActivity) Accounts.click(Accounts.personalCenter("edit@example.com", "password1"), R.id.rl_userinfo);
         assertEquals("edit@example.com", edit.tvEmail.getText().toString());
         linkUp();
-        click(edit, R.id.ll_name);
+        Accounts.click(edit, R.id.ll_name);
         edit.etNickName.setText("Evelyn");
         edit.nickDialog.getRightTv().performClick();
         AppHost.idle(0);
@@ -111,9 +103,9 @@ public class PersonalCenterJobsTest {
     @Test
     public void dailyGoals() throws Exception {
         Accounts.withProfile("goals@example.com", "password1", "Gus");
-        DailyGoalsActivity goals = (DailyGoalsActivity) click(Accounts.personalCenter("goals@example.com", "password1"), R.id.civ_dailyGoal);
+        DailyGoalsActivity goals = (DailyGoalsActivity) Accounts.click(Accounts.personalCenter("goals@example.com", "password1"), R.id.civ_dailyGoal);
         linkUp();
-        click(goals, R.id.ll_walksteps);
+        Accounts.click(goals, R.id.ll_walksteps);
         drag(goals.walkStepDialog.planPickerView, 2);
         goals.walkStepDialog.getRightTv().performClick();
         AppHost.idle(0);
@@ -126,9 +118,9 @@ public class PersonalCenterJobsTest {
     @Test
     public void units() throws Exception {
         Accounts.withProfile("units@example.com", "password1", "Uma");
-        UnitSettingActivity units = (UnitSettingActivity) click(Accounts.personalCenter("units@example.com", "password1"), R.id.civ_unit);
+        UnitSettingActivity units = (UnitSettingActivity) Accounts.click(Accounts.personalCenter("units@example.com", "password1"), R.id.civ_unit);
         linkUp();
-        click(units, R.id.tv_miles);
+        Accounts.click(units, R.id.tv_miles);
         assertEquals(1, SPUtils.getInt("YDUnitLengthKey", 0));
         assertEquals(1, new K6_UnitSettingStruct(sentToWatch(K6DataType.UNIT_SETTING)).getmDistanceUnit());
     }
@@ -138,7 +130,7 @@ public class PersonalCenterJobsTest {
     public void logOutAndRemoveAccount() throws Exception {
         Accounts.withProfile("out@example.com", "password1", "Otto");
         PersonalCenterActivity center = Accounts.personalCenter("out@example.com", "password1");
-        click(center, R.id.civ_logout);
+        Accounts.click(center, R.id.civ_logout);
         center.unLoginDialog.getRightTv().performClick();
         AppHost.idle(0);
         assertTrue(AppHost.next() instanceof LoginActivity);
@@ -146,7 +138,7 @@ public class PersonalCenterJobsTest {
         assertNull(SPUtils.readObject("USERINFO"));
 
         center = Accounts.personalCenter("out@example.com", "password1");
-        click(center, R.id.civ_remove_account);
+        Accounts.click(center, R.id.civ_remove_account);
         center.removeAccountDialog.getRightTv().performClick();
         AppHost.idle(0);
         assertTrue(AppHost.next() instanceof LoginActivity);
@@ -158,7 +150,7 @@ public class PersonalCenterJobsTest {
     public void appUpdateCheck() throws Exception {
         Accounts.withProfile("version@example.com", "password1", "Vic");
         PersonalCenterActivity center = Accounts.personalCenter("version@example.com", "password1");
-        click(center, R.id.civ_checkVer);
+        Accounts.click(center, R.id.civ_checkVer);
         assertEquals(center.getString(R.string.latest_version), Accounts.toast());
     }
 
@@ -166,9 +158,9 @@ public class PersonalCenterJobsTest {
     @Test
     public void feedback() throws Exception {
         Accounts.withProfile("feedback@example.com", "password1", "Fay");
-        ProblemFeedbackActivity feedback = (ProblemFeedbackActivity) click(Accounts.personalCenter("feedback@example.com", "password1"), R.id.civ_feedback);
+        ProblemFeedbackActivity feedback = (ProblemFeedbackActivity) Accounts.click(Accounts.personalCenter("feedback@example.com", "password1"), R.id.civ_feedback);
         feedback.etContent.setText("The step count stops at midnight.");
-        click(feedback, R.id.bt_sure);
+        Accounts.click(feedback, R.id.bt_sure);
         Map<String, String> sent = AppHost.server.feedback().get(AppHost.server.feedback().size() - 1);
         assertEquals("The step count stops at midnight.", sent.get("msg"));
         assertEquals("feedback@example.com", sent.get("email"));
@@ -179,9 +171,9 @@ public class PersonalCenterJobsTest {
     @Test
     public void aboutAndPolicy() throws Exception {
         Accounts.withProfile("about@example.com", "password1", "Abe");
-        AboutActivity about = (AboutActivity) click(Accounts.personalCenter("about@example.com", "password1"), R.id.civ_about);
+        AboutActivity about = (AboutActivity) Accounts.click(Accounts.personalCenter("about@example.com", "password1"), R.id.civ_about);
         assertEquals("V2.0.35\n(40202310261051)", about.version_tv.getText().toString());
-        WebViewActivity page = (WebViewActivity) click(about, R.id.tv_policy);
+        WebViewActivity page = (WebViewActivity) Accounts.click(about, R.id.tv_policy);
         assertEquals(about.getString(R.string.privacy_url), shadowOf(page.webView).getLastLoadedUrl());
     }
 }
