@@ -41,8 +41,8 @@ public class HomeV2Presenter<T extends IHomeV2View> extends BaseFmBlueTooth<T> {
 
     public HomeV2Presenter(T view) {
         super(view);
-        mainModel = new ViewModelProvider(viewReference.get().getSelfActivity()).get(MainModel.class);
-        homeV2Model = new ViewModelProvider(viewReference.get().getSelfActivity()).get(HomeV2Model.class);
+        mainModel = new ViewModelProvider(viewRef.get().getSelfActivity()).get(MainModel.class);
+        homeV2Model = new ViewModelProvider(viewRef.get().getSelfActivity()).get(HomeV2Model.class);
         
         subscribePageShow();
     }
@@ -55,13 +55,13 @@ public class HomeV2Presenter<T extends IHomeV2View> extends BaseFmBlueTooth<T> {
         List<HomeItemBean> homeItems = AppUtils.getHomeItem();
         homeItemBeans = homeItems;
         Collections.sort(homeItemBeans);
-        if (null == viewReference) {
+        if (null == viewRef) {
             return;
         }
-        viewReference.get().pageControlShow(homeItemBeans);
+        viewRef.get().pageControlShow(homeItemBeans);
     }
     private void subscribePageShow() {
-        mainModel.pageShowLiveData.observe(viewReference.get().getSelfActivity(), new Observer<InterfaceShowConfig>() {
+        mainModel.pageShowLiveData.observe(viewRef.get().getSelfActivity(), new Observer<InterfaceShowConfig>() {
             @Override
             public void onChanged(InterfaceShowConfig interfaceShowConfig) {
                 setPageShow(interfaceShowConfig);
@@ -83,8 +83,8 @@ public class HomeV2Presenter<T extends IHomeV2View> extends BaseFmBlueTooth<T> {
             case 733204565:
                 // Slot numbers used below: 1 for sport and mixed sport, 2 heart rate, 3 sleep, 4
                 // blood oxygen, 5 blood pressure. Keep them in step with the view's refreshItem.
-                if (null != viewReference) {
-                    viewReference.get().refreshItem(1);
+                if (null != viewRef) {
+                    viewRef.get().refreshItem(1);
                 }
                 break;
             // heart rate data
@@ -102,10 +102,10 @@ public class HomeV2Presenter<T extends IHomeV2View> extends BaseFmBlueTooth<T> {
                     heartDataTb.setDevMac(CEBlueSharedPreference.getDevAddress());
                     heartDataTb.setDevId(CEBlueSharedPreference.getDeviceId());
                     SPUtils.saveObject("HEART_LAST_FOR_SHOW", heartDataTb);
-                    if (null == viewReference) {
+                    if (null == viewRef) {
                         return;
                     }
-                    viewReference.get().refreshItem(2);
+                    viewRef.get().refreshItem(2);
                 }
                 break;
             // heart rate data of type 1
@@ -123,25 +123,25 @@ public class HomeV2Presenter<T extends IHomeV2View> extends BaseFmBlueTooth<T> {
                 heartDataTb2.setDevMac(CEBlueSharedPreference.getDevAddress());
                 heartDataTb2.setDevId(CEBlueSharedPreference.getDeviceId());
                 SPUtils.saveObject("HEART_LAST_FOR_SHOW", heartDataTb2);
-                if (null == viewReference) {
+                if (null == viewRef) {
                     return;
                 }
-                viewReference.get().refreshItem(2);
+                viewRef.get().refreshItem(2);
 
                 break;
             // sleep data
             case 1379811334:
-                if (null == viewReference) {
+                if (null == viewRef) {
                     return;
                 }
-                viewReference.get().refreshItem(3);
+                viewRef.get().refreshItem(3);
                 break;
             // blood oxygen data
             case 1622038228:
-                if (null == viewReference) {
+                if (null == viewRef) {
                     return;
                 }
-                viewReference.get().refreshItem(4);
+                viewRef.get().refreshItem(4);
                 break;
             // mixed sport data
             case -1292303470:
@@ -176,17 +176,17 @@ public class HomeV2Presenter<T extends IHomeV2View> extends BaseFmBlueTooth<T> {
                     sportTb.setDevMac(CEBlueSharedPreference.getDevAddress());
                     DataManagerFactory.getInstance().getGpsMixSportDataManager().handleBlueMixData(sportTb);
                 }
-                if (null == viewReference) {
+                if (null == viewRef) {
                     return;
                 }
-                viewReference.get().refreshItem(1);
+                viewRef.get().refreshItem(1);
                 break;
             // blood pressure data
             case 1622037855:
-                if (null == viewReference) {
+                if (null == viewRef) {
                     return;
                 }
-                viewReference.get().refreshItem(5);
+                viewRef.get().refreshItem(5);
                 break;
         }
     }

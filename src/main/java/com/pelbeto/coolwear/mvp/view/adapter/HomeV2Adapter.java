@@ -41,7 +41,7 @@ import app.text.util.TextHelpers;
  * Home screen cards. View type 1 is a health card picked by getItemDataType (2 heart, 3 sleep, 4
  * blood oxygen, 5 blood pressure). View types 2 and 3 show today's sport totals.
  */
-public class HomeV2Adapter extends BaseMultiItemQuickAdapter {
+public class HomeV2Adapter extends BaseMultiItemQuickAdapter<HomeItemBean, BaseViewHolder> {
 
     public long time;
     public HeartDataTb heartData;
@@ -70,7 +70,7 @@ public class HomeV2Adapter extends BaseMultiItemQuickAdapter {
 
 
     @Override
-    public void convert(@NonNull BaseViewHolder holder, Object o) {
+    public void convert(@NonNull BaseViewHolder holder, HomeItemBean o) {
         HomeItemBean itemBean = (HomeItemBean) o;
         switch (holder.getItemViewType()) {
             case 1:
