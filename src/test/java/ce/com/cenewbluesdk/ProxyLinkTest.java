@@ -277,7 +277,7 @@ public class ProxyLinkTest {
         watchSends(K6DataType.BATTERY, CEDevData.CMD_DATA, new byte[]{57});
         assertEquals(57, awaitMessage(-1062917059).arg1);
 
-        watchSends(K6DataType.SPORT, CEDevData.CMD_DATA, recordList(new K6_Sport(t * 1000, 1234, 900, 45, 20).getBytes()));
+        watchSends(K6DataType.SPORT, CEDevData.CMD_DATA, recordList(new K6_Sport(t, 1234, 900, 45, 20).getBytes()));
         assertEquals(1234, ((K6_Sport) ((List<?>) data(awaitMessage(733204565))).get(0)).getWalkSteps());
 
         watchSends(K6DataType.HEART_DAILY, CEDevData.CMD_DATA, recordList(new K6_HeartStruct(t * 1000, 64).getBytes()));

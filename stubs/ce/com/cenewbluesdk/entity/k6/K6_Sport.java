@@ -9,7 +9,7 @@ import ce.com.cenewbluesdk.uitl.ByteUtil;
 
 /**
  * Steps of one time slot. Record (18 bytes): start u32 (seconds), steps u32, distance u32 (m),
- * calories u32 (kcal), active minutes u16.
+ * calories u32 (kcal), active time u16 (seconds, as the step pages show it).
  */
 public class K6_Sport implements Serializable {
     public static final int SIZE = 18;
@@ -19,7 +19,7 @@ public class K6_Sport implements Serializable {
     private final int calories;
     private final int duration;
 
-    /** @param starTime milliseconds */
+    /** @param starTime seconds */
     public K6_Sport(long starTime, int walkSteps, int distance, int calories, int duration) {
         this.starTime = starTime;
         this.walkSteps = walkSteps;
@@ -32,23 +32,23 @@ public class K6_Sport implements Serializable {
         ArrayList<K6_Sport> list = new ArrayList<>();
         ByteBuffer bb = ByteUtil.le(records);
         while (bb.remaining() >= SIZE) {
-            list.add(new K6_Sport((bb.getInt() & 0xFFFFFFFFL) * 1000, bb.getInt(), bb.getInt(), bb.getInt(),
+            list.add(new K6_Sport(bb.getInt() & 0xFFFFFFFFL, bb.getInt(), bb.getInt(), bb.getInt(),
                     bb.getShort() & 0xFFFF));
         }
         return list;
     }
 
     public byte[] getBytes() {
-        return ByteUtil.le(SIZE).putInt((int) (starTime / 1000)).putInt(walkSteps).putInt(distance).putInt(calories)
+        return ByteUtil.le(SIZE).putInt((int) starTime).putInt(walkSteps).putInt(distance).putInt(calories)
                 .putShort((short) duration).array();
     }
 
-    /** Milliseconds. */
+    /** Seconds, as DevSportDataManager reads it. */
     public long getStarTime() { return starTime; }
     public int getWalkSteps() { return walkSteps; }
     public int getDistance() { return distance; }
     public int getCalories() { return calories; }
-    /** Minutes. */
+    /** Seconds. */
     public int getDuration() { return duration; }
 
     @Override

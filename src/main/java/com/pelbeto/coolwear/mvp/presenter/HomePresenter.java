@@ -65,9 +65,9 @@ public class HomePresenter<T extends IHomeView> extends BaseFmBlueTooth<T> {
         // HomeModel is built through AndroidViewModelFactory with the application, while the other
         // two models use the default factory. All three are scoped to the hosting activity, so
         // anything else asking that activity gets the same instances.
-        homeModel = new ViewModelProvider(viewReference.get().getSelfActivity(), new ViewModelProvider.AndroidViewModelFactory(MyApplication.getInstance())).get(HomeModel.class);
-        mainModel = new ViewModelProvider(viewReference.get().getSelfActivity()).get(MainModel.class);
-        threePartAccessModel = new ViewModelProvider(viewReference.get().getSelfActivity()).get(ThreePartAccessModel.class);
+        homeModel = new ViewModelProvider(viewRef.get().getSelfActivity(), new ViewModelProvider.AndroidViewModelFactory(MyApplication.getInstance())).get(HomeModel.class);
+        mainModel = new ViewModelProvider(viewRef.get().getSelfActivity()).get(MainModel.class);
+        threePartAccessModel = new ViewModelProvider(viewRef.get().getSelfActivity()).get(ThreePartAccessModel.class);
         // The subscriptions must come after the models are created because they read mainModel.
         subscribePageShow();
         subscribeWeather();
@@ -141,7 +141,7 @@ public class HomePresenter<T extends IHomeView> extends BaseFmBlueTooth<T> {
                 heartDataTb.setUserId(CEBlueSharedPreference.getUserId());
                 heartDataTb.setDevMac(CEBlueSharedPreference.getDevAddress());
                 heartDataTb.setDevId(CEBlueSharedPreference.getDeviceId());
-                viewReference.get().setHeartInfo(heartDataTb);
+                viewRef.get().setHeartInfo(heartDataTb);
                 SPUtils.saveObject("HEART_LAST_FOR_SHOW", heartDataTb);
                 break;
             // sport data
@@ -210,13 +210,13 @@ public class HomePresenter<T extends IHomeView> extends BaseFmBlueTooth<T> {
             @Override
             public void onSuccess(BloodOxygenTb data) {
                 if (data != null) {
-                    viewReference.get().setBloodOxygenInfo(data);
+                    viewRef.get().setBloodOxygenInfo(data);
                 }
             }
 
             @Override
             public void onCodeError(BaseEntity<BloodOxygenTb> entity) {
-                viewReference.get().setBloodOxygenInfo(null);
+                viewRef.get().setBloodOxygenInfo(null);
             }
 
             @Override
@@ -231,15 +231,15 @@ public class HomePresenter<T extends IHomeView> extends BaseFmBlueTooth<T> {
             @Override
             public void onSuccess(BloodPressureTb data) {
                 if (data != null) {
-                    viewReference.get().setBloodPressureInfo(data);
+                    viewRef.get().setBloodPressureInfo(data);
                 } else {
-                    viewReference.get().setBloodPressureInfo(null);
+                    viewRef.get().setBloodPressureInfo(null);
                 }
             }
 
             @Override
             public void onCodeError(BaseEntity<BloodPressureTb> entity) {
-                viewReference.get().setBloodPressureInfo(null);
+                viewRef.get().setBloodPressureInfo(null);
             }
 
             @Override
@@ -262,8 +262,8 @@ public class HomePresenter<T extends IHomeView> extends BaseFmBlueTooth<T> {
         }
         // a cached value is shown without querying the model
         if (null != heartDataTb) {
-            if (null != viewReference.get()) {
-                viewReference.get().setHeartInfo(heartDataTb);
+            if (null != viewRef.get()) {
+                viewRef.get().setHeartInfo(heartDataTb);
             }
             return;
         }
@@ -271,16 +271,16 @@ public class HomePresenter<T extends IHomeView> extends BaseFmBlueTooth<T> {
             @Override
             public void onSuccess(HeartDataTb data) {
                 if (data != null) {
-                    viewReference.get().setHeartInfo(data);
+                    viewRef.get().setHeartInfo(data);
                     SPUtils.saveObject("HEART_LAST_FOR_SHOW", data);
                 } else {
-                    viewReference.get().setHeartInfo(null);
+                    viewRef.get().setHeartInfo(null);
                 }
             }
 
             @Override
             public void onCodeError(BaseEntity<HeartDataTb> entity) {
-                viewReference.get().setHeartInfo(null);
+                viewRef.get().setHeartInfo(null);
             }
 
             @Override
@@ -295,16 +295,16 @@ public class HomePresenter<T extends IHomeView> extends BaseFmBlueTooth<T> {
             @Override
             public void onSuccess(DevMixSportTb data) {
                 if (data != null) {
-                    viewReference.get().setLastMixSportInfo(data);
+                    viewRef.get().setLastMixSportInfo(data);
                     lastSportTime = data.getStartTime();
                 } else {
-                    viewReference.get().setLastMixSportInfo(null);
+                    viewRef.get().setLastMixSportInfo(null);
                 }
             }
 
             @Override
             public void onCodeError(BaseEntity<DevMixSportTb> entity) {
-                viewReference.get().setLastMixSportInfo(null);
+                viewRef.get().setLastMixSportInfo(null);
             }
 
             @Override
@@ -322,13 +322,13 @@ public class HomePresenter<T extends IHomeView> extends BaseFmBlueTooth<T> {
             @Override
             public void onSuccess(SleepDataTb data) {
                 if (data != null) {
-                    viewReference.get().setSleepInfo(data);
+                    viewRef.get().setSleepInfo(data);
                 }
             }
 
             @Override
             public void onCodeError(BaseEntity<SleepDataTb> entity) {
-                viewReference.get().setSleepInfo(null);
+                viewRef.get().setSleepInfo(null);
             }
 
             @Override
@@ -346,15 +346,15 @@ public class HomePresenter<T extends IHomeView> extends BaseFmBlueTooth<T> {
                 if (data != null && data.size() > 0) {
                     // An empty or null list clears the sport display instead of keeping the old
                     // value.
-                    viewReference.get().setSportInfo((DevSportTb) TextHelpers.getAtOffsetFromEnd(data, -1));
+                    viewRef.get().setSportInfo((DevSportTb) TextHelpers.getAtOffsetFromEnd(data, -1));
                 } else {
-                    viewReference.get().setSportInfo(null);
+                    viewRef.get().setSportInfo(null);
                 }
             }
 
             @Override
             public void onCodeError(BaseEntity<List<DevSportTb>> entity) {
-                viewReference.get().setSportInfo(null);
+                viewRef.get().setSportInfo(null);
             }
 
             @Override
@@ -374,23 +374,23 @@ public class HomePresenter<T extends IHomeView> extends BaseFmBlueTooth<T> {
     private void subscribePageShow() {
         // With the activity as lifecycle owner, callbacks stop once the activity is destroyed. The
         // current value is delivered again whenever the activity becomes active.
-        mainModel.pageShowLiveData.observe(viewReference.get().getSelfActivity(), new Observer<InterfaceShowConfig>() {
+        mainModel.pageShowLiveData.observe(viewRef.get().getSelfActivity(), new Observer<InterfaceShowConfig>() {
             @Override
             public void onChanged(InterfaceShowConfig interfaceShowConfig) {
-                viewReference.get().pageControlShow(interfaceShowConfig);
+                viewRef.get().pageControlShow(interfaceShowConfig);
             }
         });
     }
 
     private void subscribeWeather() {
-        mainModel.weatherMutableLiveData.observe(viewReference.get().getSelfActivity(), new Observer<WeatherHelper.ShowWeather>() {
+        mainModel.weatherMutableLiveData.observe(viewRef.get().getSelfActivity(), new Observer<WeatherHelper.ShowWeather>() {
             @Override
             public void onChanged(WeatherHelper.ShowWeather showWeather) {
                 // A null weather value is ignored rather than passed on.
                 if (null == showWeather) {
                     return;
                 }
-                viewReference.get().weatherInfoCallBack(showWeather);
+                viewRef.get().weatherInfoCallBack(showWeather);
             }
         });
     }
@@ -408,7 +408,7 @@ public class HomePresenter<T extends IHomeView> extends BaseFmBlueTooth<T> {
         todayClose.set(Calendar.MILLISECOND, 0);
 
 
-        if (viewReference == null) {
+        if (viewRef == null) {
             return;
         }
 
@@ -416,7 +416,7 @@ public class HomePresenter<T extends IHomeView> extends BaseFmBlueTooth<T> {
             return;
         }
         if (SPUtils.getBoolean("GETGOOGLEFITSTEPSWITCH", false)) {
-            threePartAccessModel.readHistoryData(viewReference.get().getSelfActivity(), todayClose.getTimeInMillis(), System.currentTimeMillis(), insertMode);
+            threePartAccessModel.readHistoryData(viewRef.get().getSelfActivity(), todayClose.getTimeInMillis(), System.currentTimeMillis(), insertMode);
         }
 
     }
@@ -440,8 +440,8 @@ public class HomePresenter<T extends IHomeView> extends BaseFmBlueTooth<T> {
         homeModel.getHomeItemUI(new OnLoadDataListener<List<HomeItemTb>>() {
             @Override
             public void onSuccess(List<HomeItemTb> data) {
-                if (null != viewReference.get()) {
-                    viewReference.get().setHomeItemUI(data);
+                if (null != viewRef.get()) {
+                    viewRef.get().setHomeItemUI(data);
                 }
             }
 
@@ -452,8 +452,8 @@ public class HomePresenter<T extends IHomeView> extends BaseFmBlueTooth<T> {
 
             @Override
             public void onFailure() {
-                if (null != viewReference.get()) {
-                    viewReference.get().setHomeItemUI(AppUtils.getHomeItemDatas());
+                if (null != viewRef.get()) {
+                    viewRef.get().setHomeItemUI(AppUtils.getHomeItemDatas());
                 }
             }
         });

@@ -16,7 +16,7 @@ public class InputTemperaturePresenter<T extends IInputTemperatureView> extends 
     public IBaseInputTemperatureModel inputTemperatureModel;
     public InputTemperaturePresenter(T view) {
         super(view);
-        inputTemperatureModel = new ViewModelProvider(viewReference.get().getSelfActivity(), new ViewModelProvider.AndroidViewModelFactory(MyApplication.getInstance())).get(InputTemperatureModel.class);
+        inputTemperatureModel = new ViewModelProvider(viewRef.get().getSelfActivity(), new ViewModelProvider.AndroidViewModelFactory(MyApplication.getInstance())).get(InputTemperatureModel.class);
     }
 
     /**

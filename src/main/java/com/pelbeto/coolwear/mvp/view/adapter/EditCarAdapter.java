@@ -9,7 +9,7 @@ import com.pelbeto.coolwear.mvp.view.adapter.base.CommonAdapter;
 import app.text.util.TextHelpers;
 
 /*首页的卡片编辑用适配*/
-public class EditCarAdapter extends CommonAdapter implements DraggableModule {
+public class EditCarAdapter extends CommonAdapter<HomeItemBean> implements DraggableModule {
     /**
      * Implementing DraggableModule attaches the library's drag support to this adapter.
      */
@@ -19,7 +19,7 @@ public class EditCarAdapter extends CommonAdapter implements DraggableModule {
     }
 
     @Override
-    public void convert(BaseViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, HomeItemBean item) {
 
         HomeItemBean homeItemBean = (HomeItemBean) item;
         // Maps itemDataType 1 to 6 to a fixed icon and title. Any other value sets nothing, so a

@@ -27,7 +27,7 @@ import java.util.List;
  * Every field below is overwritten by whichever row binds last, so it holds the latest record
  * fetched, not state for a particular row.
  */
-public class HomeItemAdapter extends CommonAdapter {
+public class HomeItemAdapter extends CommonAdapter<HomeItemTb> {
     public DevMixSportTb lastMixSport;
     public long lastSportTime;
     public HeartDataTb heartData;
@@ -50,7 +50,7 @@ public class HomeItemAdapter extends CommonAdapter {
     }
 
     @Override
-    public void convert(BaseViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, HomeItemTb item) {
         HomeItemTb itemBean = (HomeItemTb) item;
         helper.setText(R.id.tv_projecName,WordUtil.getString(itemBean.getName()));
         helper.setImageResource(R.id.iv_projectIcon,itemBean.getIcon());

@@ -144,12 +144,12 @@ public class BloodPressureDayFragment extends MultipleFragment implements IBlood
                 BloodPressureDayPresenter dayPresenter = (BloodPressureDayPresenter) presenter;
                 // A None state hides the button. Any other known state shows it, and onClick later
                 // reads its label to choose start or stop.
-                if (integer == dayPresenter.heartState_None) {
+                if (integer == dayPresenter.STATUS_BLUE_FAILED) {
                     btnCheck.setText(R.string.begin_test);
                     btnCheck.setVisibility(View.GONE);
-                } else if (integer == dayPresenter.heartState_Begin) {
+                } else if (integer == dayPresenter.STATUS_READY) {
                     btnCheck.setText(R.string.begin_test);
-                } else if (integer == dayPresenter.heartState_Process) {
+                } else if (integer == dayPresenter.STATUS_TESTING) {
                     btnCheck.setText(R.string.end_test);
                 }
             }

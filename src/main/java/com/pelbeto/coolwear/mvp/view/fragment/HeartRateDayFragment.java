@@ -538,7 +538,7 @@ public class HeartRateDayFragment
             tv_heartRate.setText(heartDataTb.getHeartNumber() + " " + WordUtil.getString(R.string.Comment_Bpm));
         } else {
             tv_heartTime.setText("00:00");
-            TextHelpers.appendStringToView(R.string.Comment_Bpm, TextHelpers.builderOf("0 "), tv_heartRate);
+            TextHelpers.appendStringToView(R.string.Comment_Bpm, TextHelpers.newBuilderFromString("0 "), tv_heartRate);
         }
     }
 

@@ -35,6 +35,10 @@ public abstract class BaseActivity<K extends BasePresenter, V extends IBaseView>
 
     //为了方便使用,创建一个context通用的对象
     public Context activityContext;
+    /**
+     * The same activity, under the name several screens read it by.
+     */
+    public Context context;
     public Unbinder unbinder;
     public View layoutView;
     public AppCompatActivity activity;
@@ -89,6 +93,7 @@ public abstract class BaseActivity<K extends BasePresenter, V extends IBaseView>
         }
 
         activityContext = this;
+        context = this;
         activity = this;
         initBeforeView();
         layoutId = getLayoutId();

@@ -129,6 +129,13 @@ public abstract class BaseTitleActivity<K extends BasePresenter, V extends IBase
     }
 
     /**
+     * The centre title under the name several screens call it by.
+     */
+    public void setTitleText(String text) {
+        setCenterText(text);
+    }
+
+    /**
      * 设置标题栏头部中间字体颜色
      *
      * @param color 颜色资源id

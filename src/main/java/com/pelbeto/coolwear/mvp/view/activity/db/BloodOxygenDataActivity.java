@@ -195,7 +195,7 @@ public class BloodOxygenDataActivity extends MultipleActivity implements IBloodO
     }
 
     @Override
-    public boolean isFeatureEnabled() {
+    public boolean isFixedPortrait() {
         return false;
     }
 

@@ -195,7 +195,7 @@ public class BloodOxygenDayDataActivity extends MultipleActivity implements IBlo
     }
 
     @Override
-    public boolean isFeatureEnabled() {
+    public boolean isFixedPortrait() {
         return false;
     }
 

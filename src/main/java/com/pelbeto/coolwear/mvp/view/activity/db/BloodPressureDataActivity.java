@@ -217,7 +217,7 @@ public class BloodPressureDataActivity extends MultipleActivity implements IBloo
     }
 
     @Override
-    public boolean isFeatureEnabled() {
+    public boolean isFixedPortrait() {
         return false;
     }
 

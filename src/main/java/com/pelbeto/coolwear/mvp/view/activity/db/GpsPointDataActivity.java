@@ -173,12 +173,12 @@ public class GpsPointDataActivity extends MultipleActivity implements IGpsPointD
 
     @Override
     public AppCompatActivity getSelfActivity() {
-        return mActivity;
+        return activity;
     }
 
     @Override
     public Context getSelfContext() {
-        return mContext;
+        return activityContext;
     }
 
     @Override
@@ -190,8 +190,8 @@ public class GpsPointDataActivity extends MultipleActivity implements IGpsPointD
     public void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
         // The title is set only when the base class supplies this view.
-        if (blueTitleTextFirstView != null) {
-            blueTitleTextFirstView.setText("经纬度数据");
+        if (centerText != null) {
+            centerText.setText("经纬度数据");
 
         }
 

@@ -164,12 +164,12 @@ public class GpsStepInfoDataActivity extends MultipleActivity implements IGpsSte
 
     @Override
     public AppCompatActivity getSelfActivity() {
-        return mActivity;
+        return activity;
     }
 
     @Override
     public Context getSelfContext() {
-        return mContext;
+        return activityContext;
     }
 
     @Override
@@ -181,8 +181,8 @@ public class GpsStepInfoDataActivity extends MultipleActivity implements IGpsSte
     public void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
         // The title is set only when the base class supplies this view.
-        if (blueTitleTextFirstView != null) {
-            blueTitleTextFirstView.setText("锻炼数据");
+        if (centerText != null) {
+            centerText.setText("锻炼数据");
 
         }
 
