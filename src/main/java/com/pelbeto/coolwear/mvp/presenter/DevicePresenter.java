@@ -383,7 +383,7 @@ public class DevicePresenter <T extends IDeviceView> extends BaseFmBlueTooth<T> 
     }
     //默认权限
     @Override
-    public void setDefaultPermission() {
+    public void onViewAttached() {
         // From Android 12, scanning and connecting need the runtime Bluetooth permissions; earlier
         // versions only need location.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {

@@ -129,4 +129,29 @@ public class BaseFmPresenter<T extends IBaseFragmentView> {
         this.viewRef.get().getSelfActivity().startActivityForResult(intent, requestCode);
     }
 
+    /**
+     * Permission callback that hands the answer to the presenter's listener field as it stands when
+     * the answer comes; with no listener set the answer is dropped.
+     */
+    public static class Fm2BlueToothPer implements OnPermission {
+        public final BaseFmPresenter presenter;
+
+        public Fm2BlueToothPer(BaseFmPresenter presenter) {
+            this.presenter = presenter;
+        }
+
+        @Override
+        public void hasPermission(List<String> granted, boolean all) {
+            if (presenter.listener != null) {
+                presenter.listener.permissionGranted();
+            }
+        }
+
+        @Override
+        public void noPermission(List<String> denied, boolean quick) {
+            if (presenter.listener != null) {
+                presenter.listener.permissionDenied();
+            }
+        }
+    }
 }

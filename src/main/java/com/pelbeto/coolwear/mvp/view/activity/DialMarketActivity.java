@@ -74,7 +74,7 @@ public class DialMarketActivity extends MultipleActivity implements IDialMarketV
 
     @Override
     public Context getSelfContext() {
-        return context;
+        return activityContext;
     }
 
 

@@ -30,7 +30,7 @@ import org.json.JSONObject;
 /**
  * Forced firmware update screen. The screen stays on while it runs and shows progress in percent.
  */
-public class ForceOtaUpdateActivity extends MultipleActivity<ForceOtaUpdatePresenter> implements IForceOtaUpdateView {
+public class ForceOtaUpdateActivity extends MultipleActivity<ForceOtaUpdatePresenter, IForceOtaUpdateView> implements IForceOtaUpdateView {
 
     @BindView(R.id.tv_progress)
     public TextView tv_progress;

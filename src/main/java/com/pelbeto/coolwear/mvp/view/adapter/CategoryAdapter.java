@@ -9,7 +9,7 @@ import com.pelbeto.coolwear.DialMarketBean;
 import com.pelbeto.coolwear.R;
 import com.pelbeto.coolwear.mvp.view.adapter.base.CommonAdapter;
 
-public class CategoryAdapter extends CommonAdapter {
+public class CategoryAdapter extends CommonAdapter<DialMarketBean> {
     /**
      * A value of 0 crops previews to a circle, and any other value gives rounded corners. A change
      * only affects rows bound after it.
@@ -21,7 +21,7 @@ public class CategoryAdapter extends CommonAdapter {
     }
 
     @Override
-    public void convert(BaseViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, DialMarketBean item) {
 
         DialMarketBean bean = (DialMarketBean) item;
         if (faceType == 0) {

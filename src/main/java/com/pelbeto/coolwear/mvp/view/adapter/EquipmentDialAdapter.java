@@ -29,7 +29,7 @@ import java.util.List;
  * Previews watch faces in a circular or square frame. Editable faces also get the custom image and
  * the time overlays described by the watch's face info.
  */
-public class EquipmentDialAdapter extends CommonAdapter {
+public class EquipmentDialAdapter extends CommonAdapter<FaceConfigBean> {
 
 
     /**
@@ -53,7 +53,7 @@ public class EquipmentDialAdapter extends CommonAdapter {
     public int temp = -1;
 
     @Override
-    public void convert(BaseViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, FaceConfigBean item) {
 
         FaceConfigBean bean = (FaceConfigBean) item;
         // This is overwritten on every bind and read again in setCustomWatchInfo. getType

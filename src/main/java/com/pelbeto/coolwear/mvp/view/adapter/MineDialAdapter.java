@@ -29,7 +29,7 @@ import java.util.List;
  * Lists the user's watch faces. selPosition is the highlighted row (-1 means none), and temp keeps
  * the previous highlight so both rows can be redrawn.
  */
-public class MineDialAdapter extends CommonAdapter {
+public class MineDialAdapter extends CommonAdapter<FaceConfigBean> {
     public int selPosition = -1;
     public int faceType;
     public int temp = -1;
@@ -39,7 +39,7 @@ public class MineDialAdapter extends CommonAdapter {
     }
 
     @Override
-    public void convert(BaseViewHolder holder, Object item) {
+    public void convert(BaseViewHolder holder, FaceConfigBean item) {
         FaceConfigBean bean = (FaceConfigBean) item;
 
         // The first item's type sets faceType for every row bound after it. Rows bound before

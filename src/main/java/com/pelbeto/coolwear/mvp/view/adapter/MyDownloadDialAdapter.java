@@ -9,7 +9,7 @@ import com.pelbeto.coolwear.R;
 import com.pelbeto.coolwear.mvp.view.adapter.base.CommonAdapter;
 import com.pelbeto.coolwear.utils.GlideApp.GlideAppUtils;
 
-public class MyDownloadDialAdapter extends CommonAdapter {
+public class MyDownloadDialAdapter extends CommonAdapter<DialMarketBean> {
 
     public int faceType;
     public MyDownloadDialAdapter() {
@@ -17,7 +17,7 @@ public class MyDownloadDialAdapter extends CommonAdapter {
     }
 
     @Override
-    public void convert(BaseViewHolder holder, Object item) {
+    public void convert(BaseViewHolder holder, DialMarketBean item) {
         DialMarketBean bean = (DialMarketBean) item;
 
         // faceType 0 loads a circle-cropped preview and any other value loads a rounded one.

@@ -16,13 +16,13 @@ import app.text.util.TextHelpers;
 /**
  * Lists saved devices. It marks the connected one and offers a switch action on the others.
  */
-public class SwitchDevAdapter extends CommonAdapter {
+public class SwitchDevAdapter extends CommonAdapter<SwitchDevDataTb> {
     public SwitchDevAdapter() {
         super(R.layout.item_switchdev);
     }
 
     @Override
-    public void convert(BaseViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, SwitchDevDataTb item) {
         SwitchDevDataTb switchDevDataTb = (SwitchDevDataTb) item;
         // A row counts as the current device only when both the BLE name and the device id match
         // the stored ones, ignoring case.

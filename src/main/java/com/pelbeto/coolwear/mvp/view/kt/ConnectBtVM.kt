@@ -59,6 +59,8 @@ class ConnectBtVM(val appContext: Application, val deviceType: Int) :
 
     private val uiHandler = Handler(Looper.getMainLooper())
 
+    private var receiverDisposable: Disposable? = null
+
     /**
      * Clears the saved address and drops any connection before scanning, so onCleared can tell
      * whether this screen completed a pair.
@@ -174,6 +176,7 @@ class ConnectBtVM(val appContext: Application, val deviceType: Int) :
                 startScan()
                 return true
             }
+            else -> {}
         }
         return false
     }
@@ -242,7 +245,5 @@ class ConnectBtVM(val appContext: Application, val deviceType: Int) :
                 }
             })
     }
-
-    private var receiverDisposable: Disposable? = null
 
 }

@@ -22,7 +22,7 @@ import com.pelbeto.coolwear.mvp.view.fragment.base.BaseKtFragment
 import com.pelbeto.coolwear.mvp.view.kt.ktx.getApplication
 import com.pelbeto.coolwear.mvp.view.kt.ktx.getOrDefault
 
-class SearchEquipmentFragment : BaseKtFragment<FragmentConnectBtBinding, ConnectBtVM>() {
+class SearchEquipmentFragment : BaseKtFragment<ConnectBtVM, FragmentConnectBtBinding>() {
     companion object {
         fun start(context: Context, deviceType: Int) {
             val bundle = Bundle().apply {
@@ -140,7 +140,7 @@ class SearchEquipmentFragment : BaseKtFragment<FragmentConnectBtBinding, Connect
 
     override fun onObtainVM(): ConnectBtVM = ViewModelProviders.of(this, object :
             ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // Device type falls back to 4 when the arguments carry no KEY_DEVICE_TYPE.
                 return ConnectBtVM(getApplication(), arguments.getOrDefault(KEY_DEVICE_TYPE, 4)) as T
             }

@@ -23,7 +23,7 @@ import com.gyf.immersionbar.components.SimpleImmersionFragment;
  */
 public abstract class BaseKtFragment<VM extends AndroidViewModel, SV extends ViewDataBinding> extends SimpleImmersionFragment {
 
-    public SV binding;
+    public SV bindingView;
     public VM viewModel;
 
     public abstract int setContent();
@@ -55,9 +55,9 @@ public abstract class BaseKtFragment<VM extends AndroidViewModel, SV extends Vie
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The root is not attached to the container, because the fragment manager adds the
         // returned view itself.
-        binding = DataBindingUtil.inflate(inflater, setContent(), container, false);
+        bindingView = DataBindingUtil.inflate(inflater, setContent(), container, false);
         Log.d("kt_fragment","onCreateView");
-        return binding.getRoot();
+        return bindingView.getRoot();
     }
 
     /**
