@@ -7,8 +7,10 @@ import android.os.Looper;
 
 import org.json.JSONObject;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import ce.com.cenewbluesdk.BleContentProvider.CEBlueSharedPreference;
@@ -137,7 +139,17 @@ public class K6Transfer {
      */
     public synchronized void otaUpgrade(String path, String newVersion, String oldVersion) {
         try {
-            ota = FileUtil.fileConvertToByteArray(new File(path));
+            // An image bundled with the app is named "android_asset/<name>" and read from the assets.
+            if (path.startsWith("android_asset/")) {
+                try (InputStream in = proxy.context.getAssets().open(path.substring("android_asset/".length()))) {
+                    ByteArrayOutputStream out = new ByteArrayOutputStream();
+                    byte[] buf = new byte[8192];
+                    for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+                    ota = out.toByteArray();
+                }
+            } else {
+                ota = FileUtil.fileConvertToByteArray(new File(path));
+            }
         } catch (IOException e) {
             Lg.e("ota: " + e);
             ota = null;
