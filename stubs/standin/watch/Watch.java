@@ -125,7 +125,9 @@ public class Watch {
     /** Links the watch to a phone: it reads the app's frames from fromApp and writes its own to toApp. */
     public synchronized void attach(InputStream fromApp, OutputStream toApp) {
         disconnect();
+        // the link is in place before its reader answers the first frame (send() reads it)
         link = new Link(fromApp, toApp);
+        link.start();
     }
 
     /** Drops the link: the app reads the end of its stream. */
@@ -394,6 +396,9 @@ public class Watch {
             this.out = out;
             reader.setDaemon(true);
             writer.setDaemon(true);
+        }
+
+        void start() {
             reader.start();
             writer.start();
         }
