@@ -14,8 +14,8 @@ import com.pelbeto.coolwear.mvp.model.base.BaseModel;
 import com.pelbeto.coolwear.mvp.model.modelinterface.IBaseFitnessRecordModel;
 import com.pelbeto.coolwear.room.manager.DataManagerFactory;
 import com.pelbeto.coolwear.room.table.FitnessCourseRecordTb;
-import com.talsaro.v2.gps.map.gpsutils.RXJavaUtils;
-import com.talsaro.v2.gps.map.listenters.OnRxJavaBackProcessorListenter;
+import com.pelbeto.commonlib.multithreading.RXJavaUtils;
+import com.pelbeto.commonlib.listener.OnRxJavaBackProcessorListenter;
 
 import io.reactivex.ObservableEmitter;
 

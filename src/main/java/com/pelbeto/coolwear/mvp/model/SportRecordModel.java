@@ -13,8 +13,8 @@ import com.pelbeto.coolwear.mvp.model.base.BaseModel;
 import com.pelbeto.coolwear.mvp.model.modelinterface.IBaseSportRecordModel;
 import com.pelbeto.coolwear.room.manager.DataManagerFactory;
 import com.pelbeto.coolwear.room.table.DevMixSportTb;
-import com.talsaro.v2.gps.map.gpsutils.RXJavaUtils;
-import com.talsaro.v2.gps.map.listenters.OnRxJavaBackProcessorListenter;
+import com.pelbeto.commonlib.multithreading.RXJavaUtils;
+import com.pelbeto.commonlib.listener.OnRxJavaBackProcessorListenter;
 
 import io.reactivex.ObservableEmitter;
 

@@ -19,8 +19,8 @@ import com.pelbeto.coolwear.network.httpinterface.HttpInterface;
 import com.pelbeto.coolwear.room.manager.DataManagerFactory;
 import com.pelbeto.coolwear.room.table.SwitchDevDataTb;
 import com.pelbeto.coolwear.utils.AppUtils;
-import com.talsaro.v2.gps.map.gpsutils.RXJavaUtils;
-import com.talsaro.v2.gps.map.listenters.OnRxJavaBackProcessorListenter;
+import com.pelbeto.commonlib.multithreading.RXJavaUtils;
+import com.pelbeto.commonlib.listener.OnRxJavaBackProcessorListenter;
 
 import io.reactivex.ObservableEmitter;
 

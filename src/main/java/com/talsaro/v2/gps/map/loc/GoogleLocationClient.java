@@ -26,8 +26,8 @@ import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.maps.GoogleMap;
 import com.talsaro.v2.gps.map.gpsutils.GpsCorrect;
 import com.talsaro.v2.gps.map.gpsutils.L;
-import com.talsaro.v2.gps.map.gpsutils.RXJavaUtils;
-import com.talsaro.v2.gps.map.listenters.OnRxJavaBackProcessorListenter;
+import com.pelbeto.commonlib.multithreading.RXJavaUtils;
+import com.pelbeto.commonlib.listener.OnRxJavaBackProcessorListenter;
 
 import io.reactivex.ObservableEmitter;
 
