@@ -14,6 +14,13 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class BaseModel extends AndroidViewModel {
 
+    /**
+     * Paging of the models that load a list a page at a time: the offset of the next page and the
+     * page size.
+     */
+    public int index = 0;
+    public int count = 10;
+
     public BaseModel(@NonNull Application application) {
         super(application);
     }

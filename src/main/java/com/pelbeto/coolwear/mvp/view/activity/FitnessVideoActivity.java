@@ -38,7 +38,7 @@ import java.util.List;
 /**
  * 健身视频播放
  */
-public class FitnessVideoActivity extends MultipleActivity<FitnessVideoPresenter> implements IFitnessVideoView, CustomerVideoView.OnVideoPlayListener {
+public class FitnessVideoActivity extends MultipleActivity<FitnessVideoPresenter, IFitnessVideoView> implements IFitnessVideoView, CustomerVideoView.OnVideoPlayListener {
 
     public FitnessCourseTb fitnessCourse;
     public List<FitnessCourseDetailTb> fitnessDetailList;

@@ -1,5 +1,6 @@
 package com.pelbeto.coolwear.mvp.view.adapter;
 
+import android.text.SpannableString;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -64,7 +65,7 @@ public class AllSportAdapter extends CommonAdapter<DevMixSportTb> {
         helper.setText(R.id.tv_duration, DateUtils.getSleepFromTime(item.getTotalTime()));
 
         //距离
-        SpannableStringHelper spannableStringHelper = new SpannableStringHelper.Builder()
+        SpannableString spannableStringHelper = new SpannableStringHelper.Builder()
                 .content(UnitUtil.getDistance(item.getDistance()) + "")
                 .unit(UnitUtil.getDistanceUnit())
                 .unitRelateSize(1.0f)
@@ -82,7 +83,7 @@ public class AllSportAdapter extends CommonAdapter<DevMixSportTb> {
         }
 
         //卡路里
-        SpannableStringHelper spannableStringHelper2 = new SpannableStringHelper.Builder()
+        SpannableString spannableStringHelper2 = new SpannableStringHelper.Builder()
                 .content(StringUtils.tranK2(item.getCalorie()))
                 .unit(ResUtils.getResources().getString(R.string.Comment_CalorieBig))
                 .unitRelateSize(1.0f)

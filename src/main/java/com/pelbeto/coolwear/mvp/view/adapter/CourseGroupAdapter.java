@@ -3,7 +3,6 @@ package com.pelbeto.coolwear.mvp.view.adapter;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
@@ -20,7 +19,7 @@ import java.util.List;
 /**
  * Each row holds a ViewPager with one CourseFragment per fitness course in the group.
  */
-public class CourseGroupAdapter extends CommonAdapter {
+public class CourseGroupAdapter extends CommonAdapter<CourseGroupBean> {
 
 
     public FragmentActivity context;
@@ -37,7 +36,7 @@ public class CourseGroupAdapter extends CommonAdapter {
     public List<BaseFragmentStateAdapter> adapterList = new ArrayList<>();
 
     @Override
-    public void convert(BaseViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, CourseGroupBean item) {
         CourseGroupBean bean = (CourseGroupBean) item;
         // The pager gets its own view id, position plus item count (row 2 of 5 gets id 7).
         // Fragments are added to their container by id, so rows that shared an id would clash.
@@ -60,10 +59,10 @@ public class CourseGroupAdapter extends CommonAdapter {
 
         // A fresh fragment list is built on every bind. Each course is passed under the "BEAN"
         // key, so course items must be Serializable.
-        List<Fragment> list = new ArrayList<>();
+        List<CourseFragment> list = new ArrayList<>();
         for (int i = 0; i < bean.getFitnessCourseList().size(); i++) {
 
-            Fragment fragment;
+            CourseFragment fragment;
             fragment = new CourseFragment();
 
             Bundle bundle1 = new Bundle();

@@ -24,7 +24,7 @@ import java.util.List;
  * Each row summarises one sport record: type name, icon and color, date, duration, distance, pace
  * and calories.
  */
-public class SportRecordAdapter extends CommonAdapter {
+public class SportRecordAdapter extends CommonAdapter<DevMixSportTb> {
     /**
      * These empty lists are replaced in the constructor by the lists that AppUtils returns.
      */
@@ -38,7 +38,7 @@ public class SportRecordAdapter extends CommonAdapter {
     }
 
     @Override
-    public void convert(BaseViewHolder holder, Object item) {
+    public void convert(BaseViewHolder holder, DevMixSportTb item) {
         DevMixSportTb bean = (DevMixSportTb) item;
         Logger.i("SportType="+bean.getSportType());
         // Resolution follows getCurrentSportType. A null result skips name, color and icon, so
