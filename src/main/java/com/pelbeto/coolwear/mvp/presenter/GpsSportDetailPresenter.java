@@ -349,19 +349,19 @@ public class GpsSportDetailPresenter<T extends IGpsSportDetailView> extends Base
             float min = datas.size()>0?datas.get(0).getPace():0;
             int maxdistance = 0;
             int distanceThreshold = 1000;
-            // mindiff tracks how close the point's running distance is to the current 1000 m
-            // threshold. The threshold moves up by 1000 once the gap stops shrinking.
-            int mindiff = datas.size() > 2 ? Math.abs(datas.get(0).getDistance() - distanceThreshold):0;
+            // mindiff tracks how close getReserveInt_2 is to the current 1000-step threshold. The
+            // threshold moves up by 1000 once the gap stops shrinking.
+            int mindiff = datas.size() > 2 ? Math.abs(datas.get(0).getReserveInt_2() - distanceThreshold):0;
             List<GpsStepInfoPointTb> paceData = new ArrayList<>();
             // The loop starts at index 1. Index 0 only seeds mindiff, and only when there are more
             // than two points.
             for (int i=1;i<datas.size();i++) {
                 GpsStepInfoPointTb step = datas.get(i);
-                if(step.getDistance() > maxdistance){
-                    maxdistance = step.getDistance();
+                if(step.getReserveInt_2() > maxdistance){
+                    maxdistance = step.getReserveInt_2();
                 }
-                if(mindiff > Math.abs(step.getDistance() - distanceThreshold)){
-                    mindiff = Math.abs(step.getDistance() - distanceThreshold);
+                if(mindiff > Math.abs(step.getReserveInt_2() - distanceThreshold)){
+                    mindiff = Math.abs(step.getReserveInt_2() - distanceThreshold);
                     if(distanceThreshold/1000 > paceData.size()) {
                         paceData.add(step);
                     }else  if(paceData.size()>0) {
@@ -378,11 +378,11 @@ public class GpsSportDetailPresenter<T extends IGpsSportDetailView> extends Base
                     }
                     paceData.add(step);
                     distanceThreshold = distanceThreshold + 1000;
-                    mindiff = Math.abs(step.getDistance() - distanceThreshold);
+                    mindiff = Math.abs(step.getReserveInt_2() - distanceThreshold);
                 }
             }
             // paceViewData is only replaced when some point after index 0 has a positive
-            // distance. Otherwise observers keep the previous list. setValue must run on
+            // getReserveInt_2. Otherwise observers keep the previous list. setValue must run on
             // the main thread.
             if(maxdistance > 0){
                 paceViewData.setValue(paceData);
