@@ -384,6 +384,8 @@ public class GSState implements IGSState, HhMmSs.TimeCallback {
         GpsStepInfoPointTb mGpsStepInfoPointTb = GpsStepInfoPointTb.getDefault();
         mGpsStepInfoPointTb.setType(2);// pace
         mGpsStepInfoPointTb.setDistance(((GpsSportModel) gpsSportPresenter.gpsSportModel).devMixSportMutableLiveData.getValue().getDistance());
+        // distance is not a column; the saved pace point keeps it in reserveInt_2, where the detail's splits read it
+        mGpsStepInfoPointTb.setReserveInt_2(mGpsStepInfoPointTb.getDistance());
         paceInfos.add(mGpsStepInfoPointTb);
         if (paceInfos.size() > 1) {
             GpsStepInfoPointTb mGpsStepInfoPointTb2 = paceInfos.get(paceInfos.size() - 1);

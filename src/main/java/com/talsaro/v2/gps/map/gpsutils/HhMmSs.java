@@ -5,36 +5,41 @@ import android.os.Handler;
 import java.util.Locale;
 
 /**
- * The sport stopwatch: counts whole seconds on the given handler while started and shows them as
- * hh:mm:ss.
+ * The sport stopwatch on the given handler: a beat every second (the sport's per-second work runs
+ * on it, paused or not) that counts the seconds while started; shown as hh:mm:ss.
  */
 public class HhMmSs {
 
     public interface TimeCallback {
         /**
-         * Once per counted second, before timeUpdate.
+         * Every second, also while the stopwatch is paused.
          */
         void timePerSecond();
 
+        /**
+         * After each counted second.
+         */
         void timeUpdate(HhMmSs s, String text);
     }
 
     public final Handler handler;
     public int s;
-    public boolean running;
+    public boolean counting;
+    public boolean beating;
     public TimeCallback callback;
 
-    public final Runnable tick = new Runnable() {
+    public final Runnable beat = new Runnable() {
         @Override
         public void run() {
-            if (!running) {
-                return;
-            }
-            s++;
             handler.postDelayed(this, 1000);
+            if (counting) {
+                s++;
+            }
             if (callback != null) {
                 callback.timePerSecond();
-                callback.timeUpdate(HhMmSs.this, HhMmSs.this.toString());
+                if (counting) {
+                    callback.timeUpdate(HhMmSs.this, HhMmSs.this.toString());
+                }
             }
         }
     };
@@ -52,30 +57,31 @@ public class HhMmSs {
     }
 
     /**
-     * Starts or resumes counting; a running stopwatch is left as it is.
+     * Counts from now on; the beat starts with the first start.
      */
     public void start() {
-        if (running) {
-            return;
+        counting = true;
+        if (!beating) {
+            beating = true;
+            handler.postDelayed(beat, 1000);
         }
-        running = true;
-        handler.postDelayed(tick, 1000);
     }
 
     /**
-     * Stops counting; the seconds so far are kept.
+     * Stops counting; the seconds so far are kept and the beat goes on.
      */
     public void pause() {
-        running = false;
-        handler.removeCallbacks(tick);
+        counting = false;
     }
 
     /**
-     * Stops for good at the end of a sport: no tick stays queued on the handler. The count stays
-     * readable, since the record is saved from it afterwards.
+     * Stops the beat at the end of the sport. The count stays readable, since the record is saved
+     * from it afterwards.
      */
     public void clear() {
-        pause();
+        counting = false;
+        beating = false;
+        handler.removeCallbacks(beat);
     }
 
     public int getS() {
