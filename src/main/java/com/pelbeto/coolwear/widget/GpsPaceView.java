@@ -34,7 +34,8 @@ public class GpsPaceView extends LinearLayout {
     }
 
     /**
-     * @param paceList  pace points of the sport: running distance (m) and time (s)
+     * @param paceList  pace points of the sport: time (s) and running distance (m), which a saved
+     *                  pace point keeps in reserveInt_2
      * @param startTime start of the sport (ms)
      * @param endTime   end of the sport (ms)
      */
@@ -88,13 +89,13 @@ public class GpsPaceView extends LinearLayout {
         double prevDistance = 0, prevTime = startSeconds, splitTime = startSeconds;
         int reached = 0;
         for (GpsStepInfoPointTb p : points) {
-            while (p.getDistance() >= (reached + 1) * unit && p.getDistance() > prevDistance) {
-                double at = prevTime + (p.getTime() - prevTime) * ((reached + 1) * unit - prevDistance) / (p.getDistance() - prevDistance);
+            while (p.getReserveInt_2() >= (reached + 1) * unit && p.getReserveInt_2() > prevDistance) {
+                double at = prevTime + (p.getTime() - prevTime) * ((reached + 1) * unit - prevDistance) / (p.getReserveInt_2() - prevDistance);
                 splits.add(new double[]{unit, Math.max(1, at - splitTime)});
                 splitTime = at;
                 reached++;
             }
-            prevDistance = p.getDistance();
+            prevDistance = p.getReserveInt_2();
             prevTime = p.getTime();
         }
         double rest = prevDistance - reached * unit;
