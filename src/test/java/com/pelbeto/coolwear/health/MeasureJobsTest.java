@@ -1,0 +1,115 @@
+package com.pelbeto.coolwear.health;
+
+import com.pelbeto.commonlib.utils.SPUtils;
+import com.pelbeto.commonlib.utils.ToastUtil;
+import com.pelbeto.coolwear.R;
+import com.pelbeto.coolwear.bluetooth.K6BlueTools;
+import com.pelbeto.coolwear.host.AppHost;
+import com.pelbeto.coolwear.mvp.view.activity.BloodOxygenActivity;
+import com.pelbeto.coolwear.mvp.view.activity.BloodPressureActivity;
+import com.pelbeto.coolwear.mvp.view.activity.HeartRateActivity;
+import com.pelbeto.coolwear.mvp.view.activity.MainActivity;
+import com.pelbeto.coolwear.mvp.view.fragment.BloodOxygenDayFragment;
+import com.pelbeto.coolwear.mvp.view.fragment.BloodPressureDayFragmentV2;
+import com.pelbeto.coolwear.mvp.view.fragment.HeartRateDayFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import android.view.View;
+
+import ce.com.cenewbluesdk.BleContentProvider.CEBlueSharedPreference;
+import ce.com.cenewbluesdk.entity.k6.K6_DATA_TYPE_FUNCTION_CONTROL;
+import ce.com.cenewbluesdk.entity.k6.K6_DATA_TYPE_HR_CONTROL;
+import ce.com.cenewbluesdk.proxy.K6DataType;
+import io.reactivex.schedulers.TestScheduler;
+import standin.watch.WatchBluetooth;
+
+import static com.pelbeto.coolwear.health.HealthHost.watch;
+import static org.junit.Assert.assertEquals;
+
+/**
+ * Jobs 14-16: live measurement from the heart rate, blood oxygen and blood pressure screens. The server's
+ * licence answer (allowWatch, always a refusal) waits on a held io scheduler, so the screens act while the
+ * watch is still connected; once the answer comes the app disconnects and the screen can no longer measure.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MeasureJobsTest {
+    private final TestScheduler io = new TestScheduler();
+
+    @Before
+    public void setUp() {
+        HealthHost.setUp(io);
+    }
+
+    @After
+    public void tearDown() {
+        HealthHost.tearDown();
+    }
+
+    /** Main connected to the watch, once the watch's features (a measure button, oxygen, pressure) reached the app. */
+    private static MainActivity connected() {
+        MainActivity main = HealthHost.main();
+        WatchBluetooth.await(() -> K6BlueTools.isConnectOk() && SPUtils.readObject("SAVE_DATA_TYPE_FUNCTION_CONTROL") != null);
+        AppHost.idle(0);
+        return main;
+    }
+
+    /** The watch's last measurement order, once it came. */
+    private static void assertWatchGot(int kind, int onoff) {
+        AppHost.idle(0);
+        WatchBluetooth.await(() -> watch.last(K6DataType.HR_CONTROL) != null
+                && ((K6_DATA_TYPE_HR_CONTROL) watch.last(K6DataType.HR_CONTROL)).getKind() == kind);
+        K6_DATA_TYPE_HR_CONTROL got = watch.last(K6DataType.HR_CONTROL);
+        assertEquals(kind, got.getKind());
+        assertEquals(onoff, got.getOnoff());
+    }
+
+    /** Job 14: the heart rate card's measure button starts a live reading on the watch; after the refusal it cannot. */
+    @Test
+    public void heartRateMeasuresUntilTheLicenceRefusal() {
+        HeartRateActivity heart = (HeartRateActivity) HealthHost.card(connected(), 2);
+        HeartRateDayFragment day = (HeartRateDayFragment) heart.fragmentList.get(0);
+        day.btnCheck.performClick();
+        assertWatchGot(K6_DATA_TYPE_HR_CONTROL.KIND_HEART, 1);
+        assertEquals(heart.getString(R.string.end_test), day.btnCheck.getText().toString());
+
+        io.triggerActions();
+        HealthHost.linked(false);
+        ToastUtil.sLastTime = 0;
+        day.btnCheck.performClick();
+        assertEquals(heart.getString(R.string.device_not_connected), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The measure button: shown when the watch says it has one, else only for the watch names that have it. */
+    @Test
+    public void heartMeasureButtonFollowsTheWatch() {
+        watch.functions &= ~K6_DATA_TYPE_FUNCTION_CONTROL.F_HR_MEASURE_BUTTON;
+        MainActivity main = connected();
+        HeartRateActivity heart = (HeartRateActivity) HealthHost.card(main, 2);
+        assertEquals(View.GONE, ((HeartRateDayFragment) heart.fragmentList.get(0)).btnCheck.getVisibility());
+        CEBlueSharedPreference.setDeviceName("sens4");
+        heart = (HeartRateActivity) HealthHost.card(main, 2);
+        assertEquals(View.VISIBLE, ((HeartRateDayFragment) heart.fragmentList.get(0)).btnCheck.getVisibility());
+    }
+
+    /** Job 15: the blood oxygen card's measure button. */
+    @Test
+    public void bloodOxygenMeasures() {
+        BloodOxygenActivity oxygen = (BloodOxygenActivity) HealthHost.card(connected(), 4);
+        ((BloodOxygenDayFragment) oxygen.fragmentList.get(0)).btnCheck.performClick();
+        assertWatchGot(K6_DATA_TYPE_HR_CONTROL.KIND_O2, 1);
+    }
+
+    /** Job 16: the blood pressure card's measure button. */
+    @Test
+    public void bloodPressureMeasures() {
+        BloodPressureActivity pressure = (BloodPressureActivity) HealthHost.card(connected(), 5);
+        ((BloodPressureDayFragmentV2) pressure.fragmentList.get(0)).btnCheck.performClick();
+        assertWatchGot(K6_DATA_TYPE_HR_CONTROL.KIND_BP, 1);
+    }
+}
