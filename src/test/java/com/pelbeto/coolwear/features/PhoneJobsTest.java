@@ -9,7 +9,9 @@ import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
 
 import com.pelbeto.coolwear.AliAgent.AliAgentSdkHelper;
+import com.pelbeto.coolwear.R;
 import com.pelbeto.coolwear.host.AppHost;
+import com.pelbeto.coolwear.mvp.view.activity.PhoneSwitchActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,14 +71,19 @@ public class PhoneJobsTest {
         assertEquals(3, audio().getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 
-    /** Job 55: a ringing call shows on the watch; the watch mutes it, learns it ended, and answers the caller by SMS. */
+    /** Job 55: with call alerts on, a ringing call shows on the watch; the watch mutes it, learns it ended, answers
+     *  the caller by SMS; with them off, a call is not shown. */
     @Test
     public void callAlerts() throws Exception {
-        shadowOf(AppHost.app()).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ANSWER_PHONE_CALLS,
+        shadowOf(AppHost.app()).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE,
+                Manifest.permission.READ_CALL_LOG, Manifest.permission.READ_CONTACTS, Manifest.permission.ANSWER_PHONE_CALLS,
                 Manifest.permission.SEND_SMS);
         // the phone's SMS subscription (Robolectric's phone has no SMS service to name its default one)
         ReflectionHelpers.setField(SmsManager.getDefault(), "mSubId", 1);
-        f.deviceTab();
+        f.deviceTab().getView().findViewById(R.id.phone_call).performClick();
+        AppHost.idle(0);
+        PhoneSwitchActivity settings = (PhoneSwitchActivity) AppHost.next();
+        assertTrue(settings.activityPhoneswitchBinding.swPhone.isOpen());
         TelephonyManager phone = (TelephonyManager) AppHost.app().getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_RINGING, "5550101");
         K6_MessageNoticeStruct call = f.atWatch(MESSAGE_NOTICE);
@@ -92,7 +99,12 @@ public class PhoneJobsTest {
         WatchBluetooth.await(() -> shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams() != null);
         ShadowSmsManager.TextMultipartParams sms = shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams();
         assertEquals("5550101", sms.getDestinationAddress());
-        assertEquals(AppHost.app().getString(com.pelbeto.coolwear.R.string.ce_sms_reply_1), sms.getParts().get(0));
+        assertEquals(AppHost.app().getString(R.string.ce_sms_reply_1), sms.getParts().get(0));
+
+        Features.tap(settings.activityPhoneswitchBinding.swPhone);
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_RINGING, "5550202");
+        Features.settle();
+        assertEquals(1, f.watch.all(MESSAGE_NOTICE).size());
     }
 
     /** Job 57: the watch's play/pause key reaches the phone's player, its volume key the music volume. */
