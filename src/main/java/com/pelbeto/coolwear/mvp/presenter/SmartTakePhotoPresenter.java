@@ -42,8 +42,8 @@ public class SmartTakePhotoPresenter<T extends ISmartTakePhotoView> extends Base
      * The newest file in the first external media directory, where the camera saves its photos.
      */
     public File newestPhoto() {
-        File dir = viewRef.get().getSelfContext().getExternalMediaDirs()[0];
-        File[] files = dir == null ? null : dir.listFiles();
+        File[] dirs = viewRef.get().getSelfContext().getExternalMediaDirs();
+        File[] files = dirs.length == 0 || dirs[0] == null ? null : dirs[0].listFiles();
         File newest = null;
         if (files != null) {
             for (File file : files) {
