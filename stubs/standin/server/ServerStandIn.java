@@ -590,7 +590,7 @@ public final class ServerStandIn implements Closeable {
             o.add("id", d.get("clockId"));
             o.addProperty("customerId", customerId);
             o.addProperty("imgUrl", str(d, "preview"));
-            o.addProperty("editable", 0);
+            o.addProperty("editable", d.has("editable") ? d.get("editable").getAsInt() : 0);
             o.addProperty("showStatus", 1);
             o.addProperty("showOrder", out.size());
             o.add("type", d.get("shape"));

@@ -764,7 +764,8 @@ public class ModifyMultipleCustomDialActivity extends MultipleActivity implement
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_modifymultiplecustomdial;
+        // 0: the layout comes from the binding that createLayoutView inflates
+        return 0;
     }
 
 }

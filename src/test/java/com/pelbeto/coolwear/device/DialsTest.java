@@ -1,0 +1,181 @@
+package com.pelbeto.coolwear.device;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelbeto.coolwear.R;
+import com.pelbeto.coolwear.host.AppHost;
+import com.pelbeto.coolwear.mvp.view.activity.BleFileDownLoadActivity;
+import com.pelbeto.coolwear.mvp.view.activity.DialCenterActivity;
+import com.pelbeto.coolwear.mvp.view.activity.DialMarketActivity;
+import com.pelbeto.coolwear.mvp.view.activity.MyDialActivity;
+import com.pelbeto.coolwear.mvp.view.activity.ModifyMultipleCustomDialActivity;
+import com.pelbeto.coolwear.mvp.view.activity.OnOffWatchScreenActivity;
+import com.pelbeto.coolwear.mvp.view.activity.SubjectDialActivity;
+import com.pelbeto.coolwear.mvp.presenter.MyDialPresenter;
+import com.youth.banner.Banner;
+import com.pelbeto.coolwear.mvp.view.fragment.CategoryDialFragment;
+import com.pelbeto.coolwear.mvp.view.fragment.MineDialPlateFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import ce.com.cenewbluesdk.entity.k6.K6_DATA_TYPE_FUNCTION_CONTROL;
+import ce.com.cenewbluesdk.entity.k6.K6_DATA_TYPE_HARDWARE_INFO;
+import ce.com.cenewbluesdk.proxy.K6DataType;
+import standin.watch.Watch;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The dial center, my dials, photo dials, the screen logos: what reaches the watch. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DialsTest extends DeviceHost {
+
+    @Test
+    public void aFreeDialOfTheDialCenterIsDownloadedAndSentToTheWatch() throws Exception {
+        Activity main = bindFromDeviceTab(openDeviceTab());
+        equipment(main).equipmentBinding.device.dialCenter.performClick();
+        DialCenterActivity center = (DialCenterActivity) next();
+        RecyclerView classics = ((CategoryDialFragment) center.fragmentList.get(1)).categoryBinding.recyclerView;
+        await(() -> classics.getAdapter().getItemCount() == 2);
+        tapRow(classics, 0);
+        confirm(R.string.download_this_dial);
+        Activity transfer = next();
+        assertEquals(BleFileDownLoadActivity.class, transfer.getClass());
+        await(() -> !watch.files.isEmpty());
+        Watch.Upload dial = watch.files.get(0);
+        assertEquals(3, dial.kind);
+        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/standin/server/data/files/dial1.bin")), dial.bytes);
+        await(transfer::isFinishing);
+    }
+
+    @Test
+    public void myDialsListTheWatchsDialsAndATappedOneBecomesTheWatchs() {
+        Activity main = bindFromDeviceTab(openDeviceTab());
+        equipment(main).equipmentBinding.device.clock.rlMyDial.performClick();
+        MyDialActivity mine = (MyDialActivity) next();
+        RecyclerView local = mine.myDialBinding.localRecyclerView;
+        await(() -> local.getAdapter().getItemCount() == 2);
+        tapRow(local, 1);
+        await(() -> !watch.all(K6DataType.DIAL_SWITCH).isEmpty());
+        assertEquals(1, ((Number) watch.last(K6DataType.DIAL_SWITCH)).intValue());
+        assertEquals(1, mine.mineDialAdapter.selPosition);
+    }
+
+    /** A picture in the phone's gallery: the file a picker answers with. */
+    private static Uri galleryPicture() {
+        File file = new File(AppHost.app().getCacheDir(), "gallery.png");
+        Bitmap bitmap = Bitmap.createBitmap(320, 320, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        return Uri.fromFile(file);
+    }
+
+    /** Picks the gallery picture in the photo dialog that the screen opened, then lets the cropper run. */
+    private Activity pickAndCrop(Activity screen) throws Exception {
+        Dialog choose = ShadowDialog.getLatestDialog();
+        choose.findViewById(R.id.select_img).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, shadowOf(AppHost.app()).getNextStartedActivity().getAction());
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(galleryPicture()));
+        Activity crop = next();
+        await(crop::isFinishing);
+        return back();
+    }
+
+    @Test
+    public void aPowerOnPictureIsCroppedSentToTheWatchAndDeleted() throws Exception {
+        watch.functions |= K6_DATA_TYPE_FUNCTION_CONTROL.F_DOWNLOAD_LOGO;
+        watch.screen = new K6_DATA_TYPE_HARDWARE_INFO(24, 28, 0);
+        Activity main = bindFromDeviceTab(openDeviceTab());
+        View row = equipment(main).equipmentBinding.device.watchScreen;
+        await(row::isShown);
+        row.performClick();
+        OnOffWatchScreenActivity screens = (OnOffWatchScreenActivity) next();
+        screens.binding.ivOnscreen.performClick();
+        pickAndCrop(screens);
+        screens.binding.onsure.performClick();
+        await(() -> shadowOf(AppHost.app()).peekNextStartedActivity() != null);
+        Activity transfer = next();
+        await(() -> !watch.files.isEmpty());
+        Watch.Upload logo = watch.files.get(0);
+        assertEquals(5, logo.kind);
+        assertEquals(8 + 24 * 28 * 2, logo.bytes.length);
+        await(transfer::isFinishing);
+        back();
+        screens.binding.btnDelon.performClick();
+        await(() -> !watch.all(K6DataType.DEL_WATCH_LOGO).isEmpty());
+        assertEquals(0, ((Number) watch.last(K6DataType.DEL_WATCH_LOGO)).intValue());
+        await(() -> screens.onImagePath == null);
+    }
+
+    @Test
+    public void theDialCentersBannerOpensItsSubjectsDials() {
+        Activity main = bindFromDeviceTab(openDeviceTab());
+        equipment(main).equipmentBinding.device.dialCenter.performClick();
+        DialCenterActivity center = (DialCenterActivity) next();
+        Banner banner = center.dialCenterBinding.banner;
+        await(() -> center.slideshowBeanList != null);
+        tapRow((RecyclerView) banner.getViewPager2().getChildAt(0), banner.getCurrentItem());
+        SubjectDialActivity subject = (SubjectDialActivity) next();
+        assertEquals("1", subject.subjectId);
+        await(() -> subject.categoryAdapter.getItemCount() == 2);
+    }
+
+    @Test
+    public void aPhotoDialIsBuiltFromAPictureAndSentToTheWatch() {
+        watch.screen = new K6_DATA_TYPE_HARDWARE_INFO(24, 28, 0);
+        Activity main = bindFromDeviceTab(openDeviceTab());
+        equipment(main).equipmentBinding.device.clock.rlMyDial.performClick();
+        MyDialActivity mine = (MyDialActivity) next();
+        await(() -> mine.mineDialAdapter.getItemCount() == 2 && ((MyDialPresenter) mine.presenter).watchFaceInfo != null);
+        tapChild(mine.myDialBinding.localRecyclerView, 1, R.id.tv_edit);
+        ModifyMultipleCustomDialActivity photos = (ModifyMultipleCustomDialActivity) next();
+        photos.modifyMultipleCustomDialBinding.llAddAlbum.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(photos).getNextStartedActivityForResult();
+        shadowOf(AppHost.app()).getNextStartedActivity();
+        shadowOf(photos).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(galleryPicture()));
+        assertEquals(1, photos.mSelectList.size());
+        photos.findViewById(R.id.tv_right).performClick();
+        await(() -> shadowOf(AppHost.app()).peekNextStartedActivity() != null);
+        Activity transfer = next();
+        await(() -> !watch.files.isEmpty());
+        assertEquals(4, watch.files.get(0).kind);
+        await(transfer::isFinishing);
+        back();
+        assertTrue(photos.isFinishing());
+    }
+
+    @Test
+    public void theLegacyDialMarketStartedByIntentListsTheWatchsDials() {
+        bindFromDeviceTab(openDeviceTab());
+        DialMarketActivity market = (DialMarketActivity) show(new Intent(AppHost.app(), DialMarketActivity.class));
+        MineDialPlateFragment mine = (MineDialPlateFragment) market.fragmentList.get(1);
+        await(() -> mine.localRecyclerView.getAdapter().getItemCount() == 2);
+    }
+}
