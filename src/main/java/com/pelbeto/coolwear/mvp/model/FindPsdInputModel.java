@@ -51,7 +51,8 @@ public class FindPsdInputModel extends BaseModel implements IBaseFindPsdInputMod
 
     @Override
     public void verifyCode(Context context, String email, String code, OnLoadDataListener listener) {
-        RetrofitFactory.getInstence().API(HttpInterface.class).verifyCode(email, code)
+        // The arguments are passed to verifyCode with code first and email second.
+        RetrofitFactory.getInstence().API(HttpInterface.class).verifyCode(code, email)
                 .compose(setThread())
                 .subscribe(new GeneralObserver(context, true) {
 
