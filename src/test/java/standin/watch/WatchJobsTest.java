@@ -1,29 +1,22 @@
 package standin.watch;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
 import android.bluetooth.le.ScanResult;
-import android.os.Handler;
-import android.os.Looper;
-import android.os.Message;
+
+import com.pelbeto.coolwear.bluetooth.K6BlueTools;
+import com.pelbeto.coolwear.host.AppHost;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import ce.com.cenewbluesdk.BleContentProvider.CEBlueSharedPreference;
 import ce.com.cenewbluesdk.entity.MyBleDevice;
 import ce.com.cenewbluesdk.entity.k6.K6_SendAlarmInfoStruct;
 import ce.com.cenewbluesdk.proxy.K6DataType;
@@ -32,43 +25,28 @@ import ce.com.cenewbluesdk.proxy.sdkhelper.BluetoothHelper;
 
 /** The watch jobs through the app's Bluetooth calls, with the stand-in watch at the other end. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class WatchJobsTest {
-    private final Watch watch = new Watch();
-    private final List<Message> messages = new CopyOnWriteArrayList<>();
     private WatchBluetooth bluetooth;
+    private Watch watch;
 
     @Before
     public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
-        bluetooth = WatchBluetooth.install(watch);
-        BluetoothHelper.getInstance().setHandler(new Handler(Looper.getMainLooper()) {
-            @Override
-            public void handleMessage(Message msg) {
-                Message copy = Message.obtain();
-                copy.copyFrom(msg);
-                messages.add(copy);
-            }
-        });
+        bluetooth = AppHost.startWatch();
+        watch = bluetooth.watch;
     }
 
     @After
     public void tearDown() {
         BluetoothHelper.getInstance().disConnect();
+        WatchBluetooth.await(() -> !watch.isLinked());
         bluetooth.close();
-    }
-
-    private boolean heard(int what, int arg1) {
-        for (Message m : messages) if (m.what == what && m.arg1 == arg1) return true;
-        return false;
     }
 
     @Test
     public void theScanFindsTheWatchAndAnAlarmListSetInTheAppArrivesAtIt() {
-        // the search screen: scan, and bind the watch it lists
+        // the search screen: scan, and connect to the watch it lists through the service
         List<MyBleDevice> found = new CopyOnWriteArrayList<>();
-        BluetoothHelper.getInstance().scanningDeviceInit(RuntimeEnvironment.getApplication(), new OnScanDevListener() {
+        BluetoothHelper.getInstance().scanningDeviceInit(AppHost.app(), new OnScanDevListener() {
             @Override
             public void onFindDevList(ScanResult result, List<MyBleDevice> list, MyBleDevice dev) {
                 found.add(dev);
@@ -80,25 +58,19 @@ public class WatchJobsTest {
         });
         BluetoothHelper.getInstance().startScan();
         WatchBluetooth.await(() -> !found.isEmpty());
+        BluetoothHelper.getInstance().stopScan();
         MyBleDevice dev = found.get(0);
         assertEquals(watch.name, dev.getName());
         assertEquals("0021", dev.getmK6ManufacturerInfo().name);
         assertEquals(0x0618, dev.getmK6ManufacturerInfo().pid);
-        BluetoothHelper.getInstance().stopScan();
-
-        BluetoothHelper.getInstance().connectDev(dev.getmBluetoothDevice().getAddress(), dev.getName());
-        WatchBluetooth.await(() -> heard("RCVD_BLUE_CONNECT_STATE_CHANGE".hashCode(), 1) && watch.isLinked());
-        BluetoothHelper.getInstance().startPairSynData();
-        WatchBluetooth.await(() -> messages.stream().anyMatch(m -> m.what == K6DataType.MSG_SYNC_FINISH));
-        assertEquals(String.valueOf(watch.customerId), CEBlueSharedPreference.getCustomerId());
+        K6BlueTools.connectDev(dev.getmBluetoothDevice().getAddress(), dev.getName());
+        WatchBluetooth.await(() -> watch.isLinked() && K6BlueTools.isConnectOk());
 
         ArrayList<K6_SendAlarmInfoStruct> alarms = new ArrayList<>();
         alarms.add(new K6_SendAlarmInfoStruct((byte) 0x3E, 7, 30, 1, "Work"));
         alarms.add(new K6_SendAlarmInfoStruct((byte) 0x41, 9, 5, 0, "Weekend"));
-        BluetoothHelper.getInstance().getSendBlueData().sendAlarmInfo(alarms);
-        WatchBluetooth.await(() -> heard(906713296, 1));
-        List<K6_SendAlarmInfoStruct> atWatch = watch.last(K6DataType.ALARM);
-        assertNotNull(atWatch);
-        assertEquals(alarms.toString(), atWatch.toString());
+        K6BlueTools.sendAlarmInfo(alarms);
+        WatchBluetooth.await(() -> watch.last(K6DataType.ALARM) != null);
+        assertEquals(alarms.toString(), watch.last(K6DataType.ALARM).toString());
     }
 }

@@ -1,5 +1,6 @@
 package com.pelbeto.coolwear.host;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -25,6 +26,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import standin.server.ServerStandIn;
+import standin.watch.Watch;
+import standin.watch.WatchBluetooth;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,7 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
  * {@code -Drobolectric.bindRealServices=true} (pom.xml) a bindService creates and binds the real service
  * that the app names, so BlueToothService (process ":talsaro" on a phone, this JVM here) runs and answers
  * through its Messenger. This class adds the rest: the server stand-in on a loopback port with the app's
- * server setting pointed at it, the launcher activity of the manifest, the activities the app starts, the
+ * server setting pointed at it, the watch stand-in within the phone's Bluetooth reach, the launcher activity of the manifest, the activities the app starts, the
  * looper's clock, and what is on the screen.
  */
 public final class AppHost {
@@ -55,6 +58,15 @@ public final class AppHost {
             }
         }
         return server.setAsAppServer();
+    }
+
+    /**
+     * Puts a new stand-in watch within Bluetooth reach (its advertisement in the scan, its socket joined to the
+     * app's transport) and grants the app the Bluetooth permissions; close() it after the test.
+     */
+    public static WatchBluetooth startWatch() {
+        shadowOf(app()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        return WatchBluetooth.install(new Watch());
     }
 
     public static Application app() {
