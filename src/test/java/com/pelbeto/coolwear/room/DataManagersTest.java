@@ -62,17 +62,22 @@ public class DataManagersTest {
     private final DataManagerFactory managers = DataManagerFactory.getInstance();
 
     @Before
-    public void setUp() {
+    public void setUp() throws IllegalAccessException {
+        freshDatabase();
         CEBlueSharedPreference.setUserId("u1");
         CEBlueSharedPreference.setDeviceId("dev1");
         // the GPS managers hand their writes to RxJava's io scheduler: run them in place
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
     }
 
-    /** The database and its managers are process-wide singletons, while each test has a new application. */
     @After
     public void tearDown() throws IllegalAccessException {
         RxJavaPlugins.reset();
+        freshDatabase();
+    }
+
+    /** The database and its managers are process-wide singletons, while each test has a new application. */
+    private void freshDatabase() throws IllegalAccessException {
         if (MyDatabase.mInstance != null) {
             MyDatabase.mInstance.close();
             MyDatabase.mInstance = null;
