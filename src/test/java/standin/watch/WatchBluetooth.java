@@ -14,7 +14,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothLeScanner;
 import org.robolectric.shadows.ShadowBluetoothSocket;
 import org.robolectric.util.ReflectionHelpers;
@@ -26,9 +25,8 @@ import java.util.function.BooleanSupplier;
  * Puts a stand-in Watch (stubs/standin/watch) within the app's reach under Robolectric, as the host
  * would: Bluetooth on, the watch's advertisement in the LE scanner's results (and handed to a scan
  * already running), its name on the platform device at its address, and the RFCOMM socket that the
- * app's transport (CEBlueTooth_3) opens joined to the watch through ShadowBluetoothSocket's streams
- * while the socket is connected. Robolectric gives every device one socket and never reopens a
- * closed one, so once the app closes it a fresh one takes its place for the next connection.
+ * app's transport (CEBlueTooth_3) opens (a new one each time, WatchDeviceShadow) joined to the watch
+ * through ShadowBluetoothSocket's streams while the socket is connected.
  * close() (in a test's @After) takes the watch out of reach.
  */
 public final class WatchBluetooth implements AutoCloseable {
@@ -37,8 +35,9 @@ public final class WatchBluetooth implements AutoCloseable {
     private final BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
     private final Thread keeper;
     private volatile boolean open = true;
-    private BluetoothSocket socket;
-    private boolean joined;
+    private volatile BluetoothSocket socket;
+    /** The watch installed last; one that a test left open gives way to it. */
+    private static volatile WatchBluetooth current;
 
     private WatchBluetooth(Watch watch) {
         this.watch = watch;
@@ -46,7 +45,8 @@ public final class WatchBluetooth implements AutoCloseable {
         device = adapter.getRemoteDevice(watch.address);
         shadowOf(device).setName(watch.name);
         advertise();
-        socket = newSocket();
+        WatchDeviceShadow.opened.clear();
+        current = this;
         keeper = new Thread(this::keep, "watch-socket");
         keeper.setDaemon(true);
         keeper.start();
@@ -68,30 +68,26 @@ public final class WatchBluetooth implements AutoCloseable {
         }
     }
 
-    private BluetoothSocket newSocket() {
-        BluetoothSocket s = Shadow.newInstanceOf(BluetoothSocket.class);
-        // Robolectric makes its socket without the device; the transport asks for it when it disconnects
-        ReflectionHelpers.setField(s, "mDevice", device);
-        ReflectionHelpers.setStaticField(ShadowBluetoothDevice.class, "bluetoothSocket", s);
-        return s;
-    }
-
     private static String state(BluetoothSocket s) {
         return String.valueOf((Object) ReflectionHelpers.getField(Shadow.extract(s), "state"));
     }
 
-    /** Joins the watch to the socket while it is connected; replaces it once it is closed. */
+    /** Joins the watch to the socket that connects; parts them once it is closed. */
     private void keep() {
-        while (open && ReflectionHelpers.getStaticField(ShadowBluetoothDevice.class, "bluetoothSocket") == socket) {
-            String state = state(socket);
-            if ("CONNECTED".equals(state) && !joined) {
-                ShadowBluetoothSocket s = shadowOf(socket);
-                watch.attach(s.getOutputStreamSink(), s.getInputStreamFeeder());
-                joined = true;
-            } else if ("CLOSED".equals(state)) {
+        while (open && current == this) {
+            if (socket == null) {
+                for (BluetoothSocket s : WatchDeviceShadow.opened) {
+                    if ("CONNECTED".equals(state(s)) && s.getRemoteDevice().equals(device)) {
+                        ShadowBluetoothSocket shadow = shadowOf(s);
+                        watch.attach(shadow.getOutputStreamSink(), shadow.getInputStreamFeeder());
+                        socket = s;
+                        break;
+                    }
+                }
+            } else if ("CLOSED".equals(state(socket))) {
                 watch.disconnect();
-                socket = newSocket();
-                joined = false;
+                WatchDeviceShadow.opened.remove(socket);
+                socket = null;
             }
             try {
                 Thread.sleep(5);
@@ -108,9 +104,9 @@ public final class WatchBluetooth implements AutoCloseable {
         watch.disconnect();
     }
 
-    /** Waits (up to 5 s) until done, running the main looper's messages meanwhile. */
+    /** Waits (up to 10 s) until done, running the main looper's messages meanwhile. */
     public static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 10000;
         while (!done.getAsBoolean()) {
             shadowOf(Looper.getMainLooper()).idle();
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");

@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,8 +43,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
+import standin.watch.WatchDeviceShadow;
+
 import ce.com.cenewbluesdk.BleContentProvider.CEBlueSharedPreference;
-import ce.com.cenewbluesdk.bluetooth.CEBlueTooth_3;
 import ce.com.cenewbluesdk.entity.CEDevData;
 import ce.com.cenewbluesdk.entity.K6_sleepData;
 import ce.com.cenewbluesdk.entity.k6.*;
@@ -96,10 +96,7 @@ public class ProxyLinkTest {
     private void connect() throws IOException {
         BluetoothHelper.getInstance().connectDev(ADDRESS);
         await(proxy::isConnectOK);
-        BluetoothSocket socket = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS)
-                .createRfcommSocketToServiceRecord(CEBlueTooth_3.UUID_SPP);
-        // Robolectric's socket is made without its device; the transport asks for it when it disconnects
-        ReflectionHelpers.setField(socket, "mDevice", BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS));
+        BluetoothSocket socket = WatchDeviceShadow.last();
         toApp = shadowOf(socket).getInputStreamFeeder();
         fromApp = shadowOf(socket).getOutputStreamSink();
     }
