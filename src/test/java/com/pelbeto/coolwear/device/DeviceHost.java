@@ -21,7 +21,6 @@ import com.pelbeto.commonlib.utils.SPUtils;
 import com.pelbeto.commonlib.utils.ToastUtil;
 import com.pelbeto.coolwear.R;
 import com.pelbeto.coolwear.bean.UserInfo;
-import com.pelbeto.coolwear.bluetooth.K6BlueHandler;
 import com.pelbeto.coolwear.depository.MyLiveData;
 import com.pelbeto.coolwear.mvp.model.modelinterface.IBaseForceOtaUpdateModel;
 import com.pelbeto.coolwear.mvp.model.modelinterface.IBaseMainModel;
@@ -90,9 +89,8 @@ public abstract class DeviceHost {
     public void stopHost() {
         // what is due runs first (ButterKnife re-enables its clicks with a post after each one)
         AppHost.idle(0);
-        // the screens go, and with them their presenters' Bluetooth listeners (a static list the next test shares)
+        // the screens go, and with them their presenters' Bluetooth listeners
         while (!screens.isEmpty()) screens.pop().pause().stop().destroy();
-        K6BlueHandler.arrayList.clear();
         forgetSharedLiveData();
         licence.close();
         BluetoothHelper.getInstance().disConnect();

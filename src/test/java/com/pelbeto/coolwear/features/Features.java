@@ -15,7 +15,6 @@ import com.pelbeto.commonlib.utils.PasswordUtils;
 import com.pelbeto.commonlib.utils.SPNeverUtils;
 import com.pelbeto.commonlib.utils.ToastUtil;
 import com.pelbeto.coolwear.R;
-import com.pelbeto.coolwear.bluetooth.K6BlueHandler;
 import com.pelbeto.coolwear.host.AppHost;
 import com.pelbeto.coolwear.mvp.view.activity.LoginActivity;
 import com.pelbeto.coolwear.mvp.view.activity.MainActivity;
@@ -73,9 +72,7 @@ final class Features {
         WatchBluetooth.await(() -> !watch.isLinked());
         settle();
         bluetooth.close();
-        // the presenters of this test's screens listen in a static list, the SMS sender keeps its service:
-        // they go with this test's app
-        K6BlueHandler.arrayList.clear();
+        // the SMS sender keeps its service: it goes with this test's app
         BluetoothSMSQuickReply.sendMessageService = null;
         RxJavaPlugins.reset();
     }

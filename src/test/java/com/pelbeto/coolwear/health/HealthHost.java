@@ -45,7 +45,6 @@ final class HealthHost {
         bluetooth = WatchBluetooth.install(watch);
     }
 
-    /** Also runs what the last click left on the main looper (ButterKnife's click guard is re-armed there, for all tests). */
     /**
      * The database and its managers are process-wide singletons while each test has a new application: a test
      * starts from an empty database of its own.
