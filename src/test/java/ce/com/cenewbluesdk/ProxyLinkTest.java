@@ -268,7 +268,7 @@ public class ProxyLinkTest {
         assertEquals("1.2.3", dev.getHexSoftWareVer());
         assertEquals(dev.getCustomer_id(), ((K6_DevInfoStruct) heard.get("dev")).getCustomer_id());
         assertEquals("4102", CEBlueSharedPreference.getCustomerId());
-        assertEquals(String.valueOf(0x010203), CEBlueSharedPreference.getSoftwareVersion());
+        assertEquals("1.2.3", CEBlueSharedPreference.getSoftwareVersion());
         assertEquals("88", CEBlueSharedPreference.getKEY_DEVICEBATTERY());
 
         watchSends(K6DataType.BATTERY, CEDevData.CMD_DATA, new byte[]{57});

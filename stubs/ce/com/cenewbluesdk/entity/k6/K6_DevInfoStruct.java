@@ -43,9 +43,9 @@ public class K6_DevInfoStruct implements Serializable {
     public int getPicture_id() { return picture_id; }
     public int getBattery() { return battery; }
 
-    /** The firmware version in decimal, as the update server compares it. */
+    /** The firmware version as the app shows it (the OTA screen) and sends it to the update server. */
     public String getSoftwareVer() {
-        return String.valueOf(softwareVersion);
+        return getHexSoftWareVer();
     }
 
     /** The firmware version as shown to the user: its bytes in hex, high first (0x010203 is "1.2.3"). */

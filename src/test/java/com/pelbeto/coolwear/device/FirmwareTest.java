@@ -44,6 +44,7 @@ public class FirmwareTest extends DeviceHost {
         confirm(R.string.upgraded_firmware_available);
         OtaUpgradeActivity upgrade = (OtaUpgradeActivity) next();
         await(() -> upgrade.otaUpdateTv.isShown());
+        assertEquals("1.2.3", upgrade.otaCurVersionTv.getText().toString());
         assertEquals("Better sleep tracking.", upgrade.otaUpdateLogTv.getText().toString());
         upgrade.otaUpdateTv.performClick();
         await(() -> watch.firmware != null);
