@@ -9,6 +9,7 @@ import com.google.zxing.Result;
 import com.pelbeto.coolwear.R;
 import com.pelbeto.coolwear.host.AppHost;
 import com.pelbeto.coolwear.mvp.view.activity.CustomCaptureActivity;
+import com.pelbeto.coolwear.mvp.view.activity.SearchDevListActivity;
 import com.pelbeto.coolwear.mvp.view.fragment.EquipmentFragment;
 
 import org.junit.Test;
@@ -70,6 +71,21 @@ public class WatchRecordsTest extends DeviceHost {
         await(records::isFinishing);
         assertEquals(watch.address, CEBlueSharedPreference.getDevAddress());
         await(() -> Integer.valueOf(1).equals(AppHost.server.watchState(email, watch.address)));
+    }
+
+    @Test
+    public void addingAWatchFromTheSwitchListDisconnectsTheCurrentOneAndSearches() {
+        Activity main = bindFromDeviceTab(openDeviceTab());
+        EquipmentFragment tab = equipment(main);
+        tab.equipmentBinding.include.ivScan.performClick();
+        tab.mAddDevicePopWindow.getContentView().findViewById(R.id.tv_pop_switch).performClick();
+        AppHost.idle(100);
+        Activity records = next();
+        records.findViewById(R.id.tv_right).performClick();
+        confirm(R.string.disconnect_current_connection);
+        assertNull(dialogSaying(R.string.disconnect_current_connection));
+        assertEquals(SearchDevListActivity.class, next().getClass());
+        assertEquals("", CEBlueSharedPreference.getDevAddress());
     }
 
     @Test

@@ -249,6 +249,7 @@ public class SwitchDevActivity extends MultipleActivity
             addDevDialog.setOnRightBtnListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    addDevDialog.dismiss();
                     K6BlueTools.disConnectDev();
                     CEBlueSharedPreference.setDevAddress("");
                     CEBlueSharedPreference.setDeviceId("");
