@@ -166,6 +166,7 @@ public class DialsTest extends DeviceHost {
         Activity transfer = next();
         await(() -> !watch.files.isEmpty());
         assertEquals(4, watch.files.get(0).kind);
+        assertEquals(16 + 24 * 28 * 2, watch.files.get(0).bytes.length);
         await(transfer::isFinishing);
         back();
         assertTrue(photos.isFinishing());
