@@ -97,17 +97,17 @@ public class LoginJobsTest {
         assertTrue(user, user.contains("\"uniqueId\":\"" + uniqueId + "\"") && user.contains("\"userType\":0"));
     }
 
-    /** Job 5: join now registers the account and leads to the first-run profile. */
+    /** Job 5: join now registers the account, under the password as typed, and leads to the first-run profile. */
     @Test
     public void register() throws Exception {
         RegisterActivity register = (RegisterActivity) Accounts.click(Accounts.openLogin(), R.id.ll_login_joinnow);
         register.binding.etRegisterEmail.setText("new@example.com");
-        register.binding.etRegisterPwd.setText("password2");
-        register.binding.etRegisterPwd2.setText("password2");
+        register.binding.etRegisterPwd.setText("BlueRiver77");
+        register.binding.etRegisterPwd2.setText("BlueRiver77");
         register.binding.cbAgree.setChecked(true);
         assertTrue(Accounts.click(register, R.id.bt_register) instanceof SexChoiceActivity);
         assertTrue(Accounts.user().contains("\"email\":\"new@example.com\""));
-        assertTrue(Accounts.post("account/signin/login", "email=new@example.com&password=" + Accounts.md5("password2")).contains("\"code\":200"));
+        assertTrue(Accounts.post("account/signin/login", "email=new@example.com&password=" + Accounts.md5("BlueRiver77")).contains("\"code\":200"));
     }
 
     /** Job 6: a new account picks its sex, body data and an avatar from the gallery (cropped); the profile goes to the server and Main opens. */

@@ -195,8 +195,8 @@ public class RegisterActivity extends MultipleActivity implements  IRegisterView
                 }
                 ((RegisterPresenter) presenter).register(
                         binding.etRegisterEmail.getText().toString().trim().toLowerCase(),
-                        binding.etRegisterPwd.getText().toString().trim().toLowerCase(),
-                        binding.etRegisterPwd2.getText().toString().trim().toLowerCase());
+                        binding.etRegisterPwd.getText().toString().trim(),
+                        binding.etRegisterPwd2.getText().toString().trim());
                 break;
             case R.id.bt_register_exit:
                 ActivityManager.getAppManager().finishActivity(RegisterActivity.class);
