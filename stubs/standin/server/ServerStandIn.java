@@ -316,7 +316,7 @@ public final class ServerStandIn implements Closeable {
             case "account/pwd/getVerificationCode": return sendCode(r);
             case "account/pwd/verificationCode": return checkCode(r.get("email"), r.get("code"));
             case "account/pwd/confirmPassword": return resetPassword(r);
-            case "app/userWatch/bindWatchStatus": return bindWatch(auth(r), r);
+            case "app/userWatch/bindWatchStatus": return bindWatch(byUserId(r.get("userId")), r);
             case "app/watch/allowWatch": return 0;
             case "app/watch/productPhoto": return productPhoto(r);
             case "app/dial/defaultClock": return defaultDials(r);
@@ -352,9 +352,10 @@ public final class ServerStandIn implements Closeable {
         return a;
     }
 
+    /** The account that a report names (a guest by its unique id): the logout and watch-binding reports go out as the token is cleared. */
     private Account byUserId(String userId) {
         for (Account a : byToken.values()) {
-            if (String.valueOf(a.userId).equals(userId)) {
+            if (String.valueOf(a.userId).equals(userId) || a.userType == 0 && a.uniqueId.equals(userId)) {
                 return a;
             }
         }

@@ -36,10 +36,13 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import ce.com.cenewbluesdk.BleContentProvider.CEBlueSharedPreference;
+
 import io.reactivex.plugins.RxJavaPlugins;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -166,14 +169,18 @@ public class LoginJobsTest {
     }
 
     /** Job 8: after the account logs in on another phone, this phone's next request is refused and the app returns to the login
-     * screen; a start that finds the login flag but no user does the same. */
+     * screen once, the bound watch's unbind report accepted; a start that finds the login flag but no user does the same. */
     @Test
     public void forcedReLogin() throws Exception {
         Accounts.withProfile("twice@example.com", "password1", "Tom");
         PersonalCenterActivity center = Accounts.personalCenter("twice@example.com", "password1");
+        CEBlueSharedPreference.setCustomerId("7");
+        CEBlueSharedPreference.setDevAddress("11:22:33:44:55:66");
         Accounts.post("account/signin/login", "email=twice@example.com&password=" + Accounts.md5("password1"));
         Accounts.click(center, R.id.rl_userinfo);
         assertTrue(AppHost.next() instanceof LoginActivity);
+        assertNull(shadowOf(AppHost.app()).getNextStartedActivity());
+        assertEquals(Integer.valueOf(0), AppHost.server.watchState("twice@example.com", "11:22:33:44:55:66"));
         assertFalse(SPUtils.getBoolean("ISLOGIN", false));
         assertEquals(center.getString(R.string.token_failure), Accounts.toast());
 
