@@ -99,6 +99,8 @@ public class WatchSettingsJobsTest {
         assertEquals(30, atWatch.get(0).getMin());
         assertEquals(1, atWatch.get(0).getSwitchState());
         assertEquals(1, ((List<?>) SPUtils.readObject("ALARM")).size());
+        alarms.onBackPressed();
+        AppHost.back();
         String on = more.getString(R.string.equipment_open);
         WatchBluetooth.await(() -> on.equals(more.moreFeaturesBinding.alarmSetting.getInfoContent()));
     }

@@ -4,6 +4,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -15,13 +17,16 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -44,6 +49,10 @@ public final class AppHost {
 
     /** The server stand-in, started once for the JVM; its state outlives each test's application. */
     public static ServerStandIn server;
+
+    /** The screens brought up for the application of screensApp, the top one first. */
+    private static final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+    private static Application screensApp;
 
     private AppHost() {
     }
@@ -85,7 +94,7 @@ public final class AppHost {
         return start(main);
     }
 
-    /** The activity that the app started last, brought up; null when it started none. */
+    /** The activity that the app started last, brought up over the current one, which pauses and stops; null when it started none. */
     public static Activity next() {
         Intent intent = shadowOf(app()).getNextStartedActivity();
         return intent == null ? null : start(intent);
@@ -94,12 +103,31 @@ public final class AppHost {
     private static Activity start(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            if (screensApp != app()) {
+                screens.clear();
+                screensApp = app();
+            }
+            ActivityController<? extends Activity> below = screens.peek();
+            if (below != null) below.pause();
+            screens.push(Robolectric.buildActivity(type, intent).setup());
+            if (below != null) below.stop();
+            if (below != null && below.get().isFinishing()) screens.remove(below.destroy());
             idle(0);
-            return activity;
+            return screens.peek().get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Closes the finished screens on top and brings back the one below, as a back press does; answers it. */
+    public static Activity back() {
+        if (screens.size() > 1 && screens.peek().get().isFinishing()) {
+            screens.pop().pause().stop().destroy();
+            while (screens.size() > 1 && screens.peek().get().isFinishing()) screens.pop().destroy();
+            screens.peek().restart().resume();
+        }
+        idle(0);
+        return screens.peek().get();
     }
 
     /**
@@ -111,16 +139,21 @@ public final class AppHost {
         ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
     }
 
-    /** The dialog over the screen, if one is showing. */
-    public static Dialog dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+    /** The dialog showing over the activity (the last shown of its dialogs that still shows), or null. */
+    public static Dialog dialog(Activity activity) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Context context = shown.get(i).getContext();
+            while (!(context instanceof Activity) && context instanceof ContextWrapper) context = ((ContextWrapper) context).getBaseContext();
+            if (context == activity && shown.get(i).isShowing()) return shown.get(i);
+        }
+        return null;
     }
 
     /** The texts on the screen, top window first: the showing dialog's, then the activity's. */
     public static List<String> texts(Activity activity) {
         List<String> texts = new ArrayList<>();
-        Dialog dialog = dialog();
+        Dialog dialog = dialog(activity);
         if (dialog != null) {
             collect(dialog.getWindow().getDecorView(), texts);
         }
@@ -156,7 +189,7 @@ public final class AppHost {
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
         decor.draw(canvas);
-        Dialog dialog = dialog();
+        Dialog dialog = dialog(activity);
         if (dialog != null) {
             View top = dialog.getWindow().getDecorView();
             canvas.drawColor(0x99000000);

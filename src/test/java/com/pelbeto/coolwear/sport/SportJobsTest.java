@@ -169,7 +169,7 @@ public class SportJobsTest {
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(detail).getNextStartedActivity().getAction());
 
         detail.rightText.performClick();
-        ((CustomDialog) AppHost.dialog()).tvRightBtn.performClick();
+        ((CustomDialog) AppHost.dialog(detail)).tvRightBtn.performClick();
         assertTrue(detail.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
         ShadowActivity.IntentForResult opened = shadowOf(records).getNextStartedActivityForResult();

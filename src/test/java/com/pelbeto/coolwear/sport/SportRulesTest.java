@@ -97,7 +97,7 @@ public class SportRulesTest {
         timer.btnPause.performClick();
         AppHost.idle(0);
         SportHost.longPress(timer.btnStop);
-        CustomDialog ask = (CustomDialog) AppHost.dialog();
+        CustomDialog ask = (CustomDialog) AppHost.dialog(sport);
         assertEquals(sport.getString(R.string.gps_sport_stop_show_atleast_length_title), ask.tvTitle.getText().toString());
         assertTrue(!sport.isFinishing());
 
@@ -239,7 +239,7 @@ public class SportRulesTest {
         levels.performItemClick(null, 2, 2);
         AppHost.idle(100);
         assertEquals(AppHost.app().getString(R.string.bind_device_view_more_videos),
-                ((CustomDialog) AppHost.dialog()).tvContent.getText().toString());
+                ((CustomDialog) AppHost.dialog(courses)).tvContent.getText().toString());
         assertEquals(0, courses.fitLevel);
         assertEquals(listed, courses.allCourseAdapter.getData().size());
     }

@@ -59,8 +59,7 @@ public class StartJobsTest {
 
     @Test
     public void firstStartShowsPrivacyDialogAndConsentLeadsToLogin() {
-        AppHost.launch();
-        CustomDialog dialog = (CustomDialog) AppHost.dialog();
+        CustomDialog dialog = (CustomDialog) AppHost.dialog(AppHost.launch());
         assertNotNull(dialog);
         ((CheckBox) dialog.getCustomView().findViewById(R.id.cb_agree)).setChecked(true);
         dialog.tvRightBtn.performClick();

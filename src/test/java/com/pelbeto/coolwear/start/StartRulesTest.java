@@ -41,7 +41,7 @@ public class StartRulesTest {
     @Test
     public void consentGate() {
         Activity splash = AppHost.launch();
-        CustomDialog dialog = (CustomDialog) AppHost.dialog();
+        CustomDialog dialog = (CustomDialog) AppHost.dialog(splash);
         // Unchecked box: the dialog stays and nothing is stored or started.
         dialog.tvRightBtn.performClick();
         AppHost.idle(1000);
@@ -53,8 +53,7 @@ public class StartRulesTest {
         assertFalse(SPNeverUtils.getBoolean("SHOWPRIVACYDIALOG", false));
         // Once consent is stored, a start goes straight on.
         SPNeverUtils.putBoolean("SHOWPRIVACYDIALOG", true);
-        AppHost.launch();
-        assertNull(AppHost.dialog());
+        assertNull(AppHost.dialog(AppHost.launch()));
         AppHost.idle(600);
         assertTrue(AppHost.next() instanceof LoginActivity);
     }
