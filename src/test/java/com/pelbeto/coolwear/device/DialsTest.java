@@ -11,10 +11,12 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelbeto.coolwear.R;
+import com.pelbeto.coolwear.bean.FaceMoreDetailBean;
 import com.pelbeto.coolwear.host.AppHost;
 import com.pelbeto.coolwear.mvp.view.activity.BleFileDownLoadActivity;
 import com.pelbeto.coolwear.mvp.view.activity.DialCenterActivity;
 import com.pelbeto.coolwear.mvp.view.activity.DialMarketActivity;
+import com.pelbeto.coolwear.mvp.view.activity.MoreWatchFaceActivity;
 import com.pelbeto.coolwear.mvp.view.activity.MyDialActivity;
 import com.pelbeto.coolwear.mvp.view.activity.ModifyMultipleCustomDialActivity;
 import com.pelbeto.coolwear.mvp.view.activity.OnOffWatchScreenActivity;
@@ -22,6 +24,7 @@ import com.pelbeto.coolwear.mvp.view.activity.SubjectDialActivity;
 import com.pelbeto.coolwear.mvp.presenter.MyDialPresenter;
 import com.youth.banner.Banner;
 import com.pelbeto.coolwear.mvp.view.fragment.CategoryDialFragment;
+import com.pelbeto.coolwear.mvp.view.fragment.DialPlateFragment;
 import com.pelbeto.coolwear.mvp.view.fragment.MineDialPlateFragment;
 
 import org.junit.Test;
@@ -178,5 +181,16 @@ public class DialsTest extends DeviceHost {
         DialMarketActivity market = (DialMarketActivity) show(new Intent(AppHost.app(), DialMarketActivity.class));
         MineDialPlateFragment mine = (MineDialPlateFragment) market.fragmentList.get(1);
         await(() -> mine.localRecyclerView.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void theLegacyMarketsWatchFaceTabAndMoreScreenListTheCustomersDials() {
+        bindFromDeviceTab(openDeviceTab());
+        DialMarketActivity market = (DialMarketActivity) show(new Intent(AppHost.app(), DialMarketActivity.class));
+        DialPlateFragment faces = (DialPlateFragment) market.fragmentList.get(0);
+        await(() -> faces.selectDialAdapter.getItemCount() == 3);
+        assertEquals("Classic", ((FaceMoreDetailBean) faces.selectDialAdapter.getData().get(0)).getTitle());
+        MoreWatchFaceActivity more = (MoreWatchFaceActivity) show(new Intent(AppHost.app(), MoreWatchFaceActivity.class));
+        await(() -> more.selectDialAdapter.getItemCount() == 3);
     }
 }

@@ -18,6 +18,10 @@ import com.pelbeto.coolwear.bean.FaceMoreDetailBean;
 import com.pelbeto.coolwear.interfaces.OnLoadDataListener;
 import com.pelbeto.coolwear.mvp.model.base.BaseModel;
 import com.pelbeto.coolwear.mvp.model.modelinterface.IBaseDialPlateModel;
+import com.pelbeto.coolwear.network.config.BaseEntity;
+import com.pelbeto.coolwear.network.http.GeneralObserver;
+import com.pelbeto.coolwear.network.http.RetrofitFactory;
+import com.pelbeto.coolwear.network.httpinterface.HttpInterface;
 
 import io.reactivex.ObservableEmitter;
 
@@ -120,9 +124,32 @@ public class DialPlateModel extends BaseModel implements IBaseDialPlateModel {
 
     @Override
     public void getDialMarket(Context context, int page, int pageSize, OnLoadDataListener<FaceMoreBaseBean> listener) {
+        // the presenter passes the customer id first and the page second
+        RetrofitFactory.getInstence().API(HttpInterface.class).dialMarket(page + "", pageSize)
+                .compose(setThread())
+                .subscribe(new GeneralObserver<FaceMoreBaseBean>(context, true) {
+                    @Override
+                    public void onSuccess(FaceMoreBaseBean data) {
+                        if (listener != null) {
+                            listener.onSuccess(data);
+                        }
+                    }
 
+                    @Override
+                    public void onFailure(Throwable e, boolean netWork) {
+                        if (listener != null) {
+                            listener.onFailure();
+                        }
+                    }
 
-
+                    @Override
+                    public void onCodeError(BaseEntity baseEntity) {
+                        super.onCodeError(baseEntity);
+                        if (listener != null) {
+                            listener.onCodeError(baseEntity);
+                        }
+                    }
+                });
     }
 
 }
