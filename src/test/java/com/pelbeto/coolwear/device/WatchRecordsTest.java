@@ -42,6 +42,8 @@ public class WatchRecordsTest extends DeviceHost {
         await(pairing::isFinishing);
         assertEquals(watch.address, CEBlueSharedPreference.getDevAddress());
         assertEquals(watch.name, CEBlueSharedPreference.getDeviceName());
+        back();
+        await(() -> Integer.valueOf(1).equals(AppHost.server.watchState(email, watch.address)));
     }
 
     @Test

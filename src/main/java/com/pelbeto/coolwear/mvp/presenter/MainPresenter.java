@@ -47,6 +47,7 @@ import com.pelbeto.coolwear.depository.MyLiveData;
 import com.pelbeto.coolwear.interfaces.OnLoadDataListener;
 import com.pelbeto.coolwear.interfaces.OnRequestPermissionsListener;
 import com.pelbeto.coolwear.mvp.model.MainModel;
+import com.pelbeto.coolwear.mvp.model.SearchDevListModel;
 import com.pelbeto.coolwear.mvp.model.modelinterface.IBaseMainModel;
 import com.pelbeto.coolwear.mvp.view.activity.SmartTakePhotoActivity;
 import com.pelbeto.coolwear.mvp.view.fragment.EquipmentFragment;
@@ -116,6 +117,11 @@ public class MainPresenter<T extends IMainView> extends BaseBlueTooth<T> impleme
         MyLiveData.getInstance().bindStatus.observe(viewRef.get().getSelfActivity(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
+                // 1 is a finished pairing (list, switch, radar or QR search): the server records the binding as the list does
+                if (integer == 1) {
+                    new ViewModelProvider(viewRef.get().getSelfActivity(), new ViewModelProvider.AndroidViewModelFactory(MyApplication.getInstance()))
+                            .get(SearchDevListModel.class).bindWatch();
+                }
             }
         });
     }
