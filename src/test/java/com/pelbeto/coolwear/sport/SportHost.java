@@ -8,6 +8,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
+
 import com.pelbeto.commonlib.bean.SportType;
 import com.pelbeto.commonlib.utils.SPNeverUtils;
 import com.pelbeto.coolwear.bean.UserInfo;
@@ -24,11 +26,14 @@ import com.pelbeto.coolwear.room.table.DevMixSportTb;
 import com.pelbeto.coolwear.utils.AppUtils;
 import com.pelbeto.coolwear.utils.voice.SportAudio;
 
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import ce.com.cenewbluesdk.BleContentProvider.CEBlueSharedPreference;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,6 +64,8 @@ final class SportHost {
         user.setToken("token-7");
         AppUtils.saveUserInfo(user, false);
         SPNeverUtils.putBoolean("SHOWPRIVACYDIALOG", true);
+        // FileProvider keeps the folders it shares from (an earlier test's) in a static: a share finds this test's
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
     }
 
     static void tearDown() {

@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
@@ -47,9 +48,11 @@ import ce.com.cenewbluesdk.entity.WeatherData;
 import ce.com.cenewbluesdk.proxy.K6DataType;
 import ce.com.cenewbluesdk.proxy.sdkhelper.BluetoothHelper;
 import com.talsaro.v2.gps.GPSMapInitUtils;
+import com.talsaro.v2.gps.map.GoogleMapWrapper;
 import com.talsaro.v2.gps.map.MapFactory;
 import com.talsaro.v2.gps.map.loc.ILocationClient;
 import com.talsaro.v2.gps.map.loc.SystemLocationClient;
+import standin.map.MapViewShadow;
 import standin.watch.Watch;
 import standin.watch.WatchBluetooth;
 
@@ -92,7 +95,7 @@ public class SportJobsTest {
     /**
      * Job 22: an outdoor run started from its Sport tab page: the countdown, then GPS fixes make the
      * route and its distance; paused and stopped by the long press, the run is saved with its route
-     * and its detail opens.
+     * and its detail opens, its route drawn on the map and shared as a picture.
      */
     @Test
     public void gpsRunIsRecordedFromTheFixesAndSaved() {
@@ -125,7 +128,15 @@ public class SportJobsTest {
         DevMixSportTb saved = DataManagerFactory.getInstance().getGpsMixSportDataManager().getLastMixSport();
         assertEquals(14, DataManagerFactory.getInstance().getGpsPointDataManager()
                 .getGpsPoints(saved.getStartTime() / 1000, saved.getEndTime() / 1000).size());
-        assertTrue(AppHost.next() instanceof GpsSportDetailActivity);
+        // its detail draws the route on the map (the map stand-in keeps what it is given) and shares a picture of it
+        GpsSportDetailActivity detail = (GpsSportDetailActivity) AppHost.next();
+        AppHost.idle(100);
+        MapViewShadow map = Shadow.extract(((GoogleMapWrapper) detail.mMapWrapper).mMapView);
+        assertEquals(14, map.polylines.get(0).getPoints().size());
+        assertEquals(2, map.markers.size());
+        detail.rightAddText.performClick();
+        AppHost.idle(100);
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(detail).getNextStartedActivity().getAction());
     }
 
     /** Job 23: the GPS sport settings, opened from a GPS sport page, are kept and the sport screen follows them. */
