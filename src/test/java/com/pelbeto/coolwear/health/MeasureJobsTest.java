@@ -12,6 +12,7 @@ import com.pelbeto.coolwear.mvp.view.activity.MainActivity;
 import com.pelbeto.coolwear.mvp.view.fragment.BloodOxygenDayFragment;
 import com.pelbeto.coolwear.mvp.view.fragment.BloodPressureDayFragmentV2;
 import com.pelbeto.coolwear.mvp.view.fragment.HeartRateDayFragment;
+import com.pelbeto.coolwear.room.manager.DataManagerFactory;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,10 +23,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import android.view.View;
 
+import java.util.Arrays;
+
 import ce.com.cenewbluesdk.BleContentProvider.CEBlueSharedPreference;
 import ce.com.cenewbluesdk.entity.k6.K6_DATA_TYPE_FUNCTION_CONTROL;
 import ce.com.cenewbluesdk.entity.k6.K6_DATA_TYPE_HR_CONTROL;
+import ce.com.cenewbluesdk.entity.k6.K6_HeartStruct;
 import ce.com.cenewbluesdk.proxy.K6DataType;
+import ce.com.cenewbluesdk.uitl.TimeUtil;
 import io.reactivex.schedulers.TestScheduler;
 import standin.watch.WatchBluetooth;
 
@@ -69,16 +74,25 @@ public class MeasureJobsTest {
         assertEquals(onoff, got.getOnoff());
     }
 
-    /** Job 14: the heart rate card's measure button starts a live reading on the watch; after the refusal it cannot. */
+    /**
+     * Job 14: the heart rate card's measure button starts a live reading on the watch, which the day shows as its
+     * current reading (after one the watch held from earlier); after the refusal it cannot measure.
+     */
     @Test
     public void heartRateMeasuresUntilTheLicenceRefusal() {
+        long now = System.currentTimeMillis() / 1000 * 1000;
+        watch.sendHeart(Arrays.asList(new K6_HeartStruct(Math.max(TimeUtil.getNowLongDayStart(), now - 60_000), 72)));
         HeartRateActivity heart = (HeartRateActivity) HealthHost.card(connected(), 2);
         HeartRateDayFragment day = (HeartRateDayFragment) heart.fragmentList.get(0);
         day.btnCheck.performClick();
         assertWatchGot(K6_DATA_TYPE_HR_CONTROL.KIND_HEART, 1);
         assertEquals(heart.getString(R.string.end_test), day.btnCheck.getText().toString());
+        watch.sendLiveHeart(new K6_HeartStruct(now, 83));
+        WatchBluetooth.await(() -> DataManagerFactory.getInstance().getHeartDataManager().getHeartAll().size() == 2);
 
         io.triggerActions();
+        AppHost.idle(0);
+        assertEquals("83 " + heart.getString(R.string.Comment_Bpm), day.tv_heartRate.getText().toString());
         HealthHost.linked(false);
         ToastUtil.sLastTime = 0;
         day.btnCheck.performClick();

@@ -52,4 +52,11 @@ public interface HeartDataDao {
      */
     @Query("SELECT * FROM HeartData WHERE userId = :userId AND startTime >= :startTime AND startTime < :endTime AND type IN (:heartTypes) ORDER BY startTime ASC")
     List<HeartDataTb> getHeartDataList(String userId, long startTime, long endTime, int... heartTypes);
+
+    /**
+     * Readings of these two types in [startTime, endTime), latest first: the day screen shows the first as the
+     * current reading.
+     */
+    @Query("SELECT * FROM HeartData WHERE userId = :userId AND startTime >= :startTime AND startTime < :endTime AND type IN (:heartType, :heartType2) ORDER BY startTime DESC")
+    List<HeartDataTb> getHeartDataList(String userId, long startTime, long endTime, int heartType, int heartType2);
 }

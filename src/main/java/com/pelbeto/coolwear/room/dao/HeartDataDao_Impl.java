@@ -471,11 +471,20 @@ public final class HeartDataDao_Impl implements HeartDataDao {
 
   @Override
   public List<HeartDataTb> getHeartDataList(final String userId, final long startTime, final long endTime, final int... heartTypes) {
+    return getHeartDataList("ASC", userId, startTime, endTime, heartTypes);
+  }
+
+  @Override
+  public List<HeartDataTb> getHeartDataList(final String userId, final long startTime, final long endTime, final int heartType, final int heartType2) {
+    return getHeartDataList("DESC", userId, startTime, endTime, heartType, heartType2);
+  }
+
+  private List<HeartDataTb> getHeartDataList(final String order, final String userId, final long startTime, final long endTime, final int... heartTypes) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM HeartData WHERE userId = ? AND startTime >= ? AND startTime < ? AND type IN (");
     final int _inputSize = heartTypes.length;
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(") ORDER BY startTime ASC");
+    _stringBuilder.append(") ORDER BY startTime ").append(order);
     final String _sql = _stringBuilder.toString();
     final int _argCount = 3 + _inputSize;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
