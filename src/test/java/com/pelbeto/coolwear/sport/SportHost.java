@@ -62,6 +62,7 @@ final class SportHost {
         user.setUserId(7);
         user.setEmail("sport@example.com");
         user.setToken("token-7");
+        user.setWeight(60);
         AppUtils.saveUserInfo(user, false);
         SPNeverUtils.putBoolean("SHOWPRIVACYDIALOG", true);
         // FileProvider keeps the folders it shares from (an earlier test's) in a static: a share finds this test's

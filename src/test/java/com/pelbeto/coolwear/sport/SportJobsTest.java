@@ -131,6 +131,8 @@ public class SportJobsTest {
         // its detail draws the route on the map (the map stand-in keeps what it is given) and shares a picture of it
         GpsSportDetailActivity detail = (GpsSportDetailActivity) AppHost.next();
         AppHost.idle(100);
+        // the run's calories, kept in small calories (metres x kg x the run's 1.036) and shown in kcal
+        assertEquals((int) (metres * 60 * 1.036) / 1000 + " kcal", detail.gpsSummaryView.tvCalurio.getText().toString());
         MapViewShadow map = Shadow.extract(((GoogleMapWrapper) detail.mMapWrapper).mMapView);
         assertEquals(14, map.polylines.get(0).getPoints().size());
         assertEquals(2, map.markers.size());
