@@ -195,14 +195,16 @@ public class SportJobsTest {
     }
 
     /**
-     * Job 25: the fitness page shows the server's course categories; a category lists its courses,
+     * Jobs 21 and 25: the fitness page, opened from the "all" page's card, shows the server's course categories; a category lists its courses,
      * a course opens with its exercises, and starting it downloads their videos and plays them.
      */
     @Test
     public void fitnessPageListsCategoriesWhoseCoursesOpen() {
         SportV2Fragment tab = SportHost.sportTab();
-        tab.sportV2Binding.viewPager.setCurrentItem(4);
+        // the "all" page's fitness card turns to the fitness page
+        ((AllSportFragment) tab.fragmentList.get(0)).allSportBinding.rivFit.performClick();
         AppHost.idle(100);
+        assertEquals(4, tab.sportV2Binding.viewPager.getCurrentItem());
         BodybuildingV2Fragment fitness = (BodybuildingV2Fragment) tab.fragmentList.get(4);
         assertEquals(2, fitness.courseGroupAdapter.getData().size());
         assertEquals("Warm-up", fitness.courseGroupAdapter.getItem(0).getCategoryName());
