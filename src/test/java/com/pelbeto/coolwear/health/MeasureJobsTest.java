@@ -28,6 +28,7 @@ import java.util.Arrays;
 import ce.com.cenewbluesdk.BleContentProvider.CEBlueSharedPreference;
 import ce.com.cenewbluesdk.entity.k6.K6_DATA_TYPE_FUNCTION_CONTROL;
 import ce.com.cenewbluesdk.entity.k6.K6_DATA_TYPE_HR_CONTROL;
+import ce.com.cenewbluesdk.entity.k6.K6_DATA_TYPE_REAL_BP;
 import ce.com.cenewbluesdk.entity.k6.K6_HeartStruct;
 import ce.com.cenewbluesdk.proxy.K6DataType;
 import ce.com.cenewbluesdk.uitl.TimeUtil;
@@ -36,6 +37,7 @@ import standin.watch.WatchBluetooth;
 
 import static com.pelbeto.coolwear.health.HealthHost.watch;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Jobs 14-16: live measurement from the heart rate, blood oxygen and blood pressure screens. The server's
@@ -119,11 +121,17 @@ public class MeasureJobsTest {
         assertWatchGot(K6_DATA_TYPE_HR_CONTROL.KIND_O2, 1);
     }
 
-    /** Job 16: the blood pressure card's measure button. */
+    /** Job 16: the blood pressure card's measure button; the watch's reading is kept and shown (diastolic first). */
     @Test
     public void bloodPressureMeasures() {
         BloodPressureActivity pressure = (BloodPressureActivity) HealthHost.card(connected(), 5);
-        ((BloodPressureDayFragmentV2) pressure.fragmentList.get(0)).btnCheck.performClick();
+        BloodPressureDayFragmentV2 day = (BloodPressureDayFragmentV2) pressure.fragmentList.get(0);
+        day.btnCheck.performClick();
         assertWatchGot(K6_DATA_TYPE_HR_CONTROL.KIND_BP, 1);
+        watch.sendBloodPressure(Arrays.asList(new K6_DATA_TYPE_REAL_BP(false, System.currentTimeMillis() / 1000, 131, 87)));
+        WatchBluetooth.await(() -> DataManagerFactory.getInstance().getBloodPressureManager().getBloodPressureAll().size() == 1);
+        io.triggerActions();
+        AppHost.idle(0);
+        assertTrue(day.tv_topCountTime.getText().toString().startsWith("87/131"));
     }
 }

@@ -109,8 +109,8 @@ public class SportRulesTest {
     }
 
     /**
-     * With auto pause on, a phone that lies still for 16 seconds pauses the sport, and moving it
-     * again goes on.
+     * With auto pause on, a phone that lies still for 16 seconds pauses the sport and its time, and
+     * moving it again goes on.
      */
     @Test
     public void autoPausePausesAStillPhoneAndMovingGoesOn() {
@@ -125,6 +125,13 @@ public class SportRulesTest {
             AppHost.idle(1000);
         }
         assertEquals(Integer.valueOf(1), model.sportStatus.getValue());
+        // the paused sport's time stands still while the phone does
+        int paused = model.showTime.getValue().getS();
+        for (int second = 0; second < 3; second++) {
+            shake(sensors, accelerometer, 0, 9.8f);
+            AppHost.idle(1000);
+        }
+        assertEquals(paused, model.showTime.getValue().getS());
 
         shake(sensors, accelerometer, 3, 13f);
         AppHost.idle(1000);
