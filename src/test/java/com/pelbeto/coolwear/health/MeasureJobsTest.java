@@ -12,6 +12,7 @@ import com.pelbeto.coolwear.mvp.view.activity.MainActivity;
 import com.pelbeto.coolwear.mvp.view.fragment.BloodOxygenDayFragment;
 import com.pelbeto.coolwear.mvp.view.fragment.BloodPressureDayFragmentV2;
 import com.pelbeto.coolwear.mvp.view.fragment.HeartRateDayFragment;
+import com.pelbeto.coolwear.room.manager.DataManagerFactory;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,15 +23,21 @@ import org.robolectric.shadows.ShadowToast;
 
 import android.view.View;
 
+import java.util.Arrays;
+
 import ce.com.cenewbluesdk.BleContentProvider.CEBlueSharedPreference;
 import ce.com.cenewbluesdk.entity.k6.K6_DATA_TYPE_FUNCTION_CONTROL;
 import ce.com.cenewbluesdk.entity.k6.K6_DATA_TYPE_HR_CONTROL;
+import ce.com.cenewbluesdk.entity.k6.K6_DATA_TYPE_REAL_BP;
+import ce.com.cenewbluesdk.entity.k6.K6_HeartStruct;
 import ce.com.cenewbluesdk.proxy.K6DataType;
+import ce.com.cenewbluesdk.uitl.TimeUtil;
 import io.reactivex.schedulers.TestScheduler;
 import standin.watch.WatchBluetooth;
 
 import static com.pelbeto.coolwear.health.HealthHost.watch;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Jobs 14-16: live measurement from the heart rate, blood oxygen and blood pressure screens. The server's
@@ -69,16 +76,25 @@ public class MeasureJobsTest {
         assertEquals(onoff, got.getOnoff());
     }
 
-    /** Job 14: the heart rate card's measure button starts a live reading on the watch; after the refusal it cannot. */
+    /**
+     * Job 14: the heart rate card's measure button starts a live reading on the watch, which the day shows as its
+     * current reading (after one the watch held from earlier); after the refusal it cannot measure.
+     */
     @Test
     public void heartRateMeasuresUntilTheLicenceRefusal() {
+        long now = System.currentTimeMillis() / 1000 * 1000;
+        watch.sendHeart(Arrays.asList(new K6_HeartStruct(Math.max(TimeUtil.getNowLongDayStart(), now - 60_000), 72)));
         HeartRateActivity heart = (HeartRateActivity) HealthHost.card(connected(), 2);
         HeartRateDayFragment day = (HeartRateDayFragment) heart.fragmentList.get(0);
         day.btnCheck.performClick();
         assertWatchGot(K6_DATA_TYPE_HR_CONTROL.KIND_HEART, 1);
         assertEquals(heart.getString(R.string.end_test), day.btnCheck.getText().toString());
+        watch.sendLiveHeart(new K6_HeartStruct(now, 83));
+        WatchBluetooth.await(() -> DataManagerFactory.getInstance().getHeartDataManager().getHeartAll().size() == 2);
 
         io.triggerActions();
+        AppHost.idle(0);
+        assertEquals("83 " + heart.getString(R.string.Comment_Bpm), day.tv_heartRate.getText().toString());
         HealthHost.linked(false);
         ToastUtil.sLastTime = 0;
         day.btnCheck.performClick();
@@ -105,11 +121,17 @@ public class MeasureJobsTest {
         assertWatchGot(K6_DATA_TYPE_HR_CONTROL.KIND_O2, 1);
     }
 
-    /** Job 16: the blood pressure card's measure button. */
+    /** Job 16: the blood pressure card's measure button; the watch's reading is kept and shown (diastolic first). */
     @Test
     public void bloodPressureMeasures() {
         BloodPressureActivity pressure = (BloodPressureActivity) HealthHost.card(connected(), 5);
-        ((BloodPressureDayFragmentV2) pressure.fragmentList.get(0)).btnCheck.performClick();
+        BloodPressureDayFragmentV2 day = (BloodPressureDayFragmentV2) pressure.fragmentList.get(0);
+        day.btnCheck.performClick();
         assertWatchGot(K6_DATA_TYPE_HR_CONTROL.KIND_BP, 1);
+        watch.sendBloodPressure(Arrays.asList(new K6_DATA_TYPE_REAL_BP(false, System.currentTimeMillis() / 1000, 131, 87)));
+        WatchBluetooth.await(() -> DataManagerFactory.getInstance().getBloodPressureManager().getBloodPressureAll().size() == 1);
+        io.triggerActions();
+        AppHost.idle(0);
+        assertTrue(day.tv_topCountTime.getText().toString().startsWith("87/131"));
     }
 }

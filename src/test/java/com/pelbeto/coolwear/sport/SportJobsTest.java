@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
@@ -47,9 +48,11 @@ import ce.com.cenewbluesdk.entity.WeatherData;
 import ce.com.cenewbluesdk.proxy.K6DataType;
 import ce.com.cenewbluesdk.proxy.sdkhelper.BluetoothHelper;
 import com.talsaro.v2.gps.GPSMapInitUtils;
+import com.talsaro.v2.gps.map.GoogleMapWrapper;
 import com.talsaro.v2.gps.map.MapFactory;
 import com.talsaro.v2.gps.map.loc.ILocationClient;
 import com.talsaro.v2.gps.map.loc.SystemLocationClient;
+import standin.map.MapViewShadow;
 import standin.watch.Watch;
 import standin.watch.WatchBluetooth;
 
@@ -92,7 +95,7 @@ public class SportJobsTest {
     /**
      * Job 22: an outdoor run started from its Sport tab page: the countdown, then GPS fixes make the
      * route and its distance; paused and stopped by the long press, the run is saved with its route
-     * and its detail opens.
+     * and its detail opens, its route drawn on the map and shared as a picture.
      */
     @Test
     public void gpsRunIsRecordedFromTheFixesAndSaved() {
@@ -125,7 +128,17 @@ public class SportJobsTest {
         DevMixSportTb saved = DataManagerFactory.getInstance().getGpsMixSportDataManager().getLastMixSport();
         assertEquals(14, DataManagerFactory.getInstance().getGpsPointDataManager()
                 .getGpsPoints(saved.getStartTime() / 1000, saved.getEndTime() / 1000).size());
-        assertTrue(AppHost.next() instanceof GpsSportDetailActivity);
+        // its detail draws the route on the map (the map stand-in keeps what it is given) and shares a picture of it
+        GpsSportDetailActivity detail = (GpsSportDetailActivity) AppHost.next();
+        AppHost.idle(100);
+        // the run's calories, kept in small calories (metres x kg x the run's 1.036) and shown in kcal
+        assertEquals((int) (metres * 60 * 1.036) / 1000 + " kcal", detail.gpsSummaryView.tvCalurio.getText().toString());
+        MapViewShadow map = Shadow.extract(((GoogleMapWrapper) detail.mMapWrapper).mMapView);
+        assertEquals(14, map.polylines.get(0).getPoints().size());
+        assertEquals(2, map.markers.size());
+        detail.rightAddText.performClick();
+        AppHost.idle(100);
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(detail).getNextStartedActivity().getAction());
     }
 
     /** Job 23: the GPS sport settings, opened from a GPS sport page, are kept and the sport screen follows them. */
@@ -182,14 +195,16 @@ public class SportJobsTest {
     }
 
     /**
-     * Job 25: the fitness page shows the server's course categories; a category lists its courses,
+     * Jobs 21 and 25: the fitness page, opened from the "all" page's card, shows the server's course categories; a category lists its courses,
      * a course opens with its exercises, and starting it downloads their videos and plays them.
      */
     @Test
     public void fitnessPageListsCategoriesWhoseCoursesOpen() {
         SportV2Fragment tab = SportHost.sportTab();
-        tab.sportV2Binding.viewPager.setCurrentItem(4);
+        // the "all" page's fitness card turns to the fitness page
+        ((AllSportFragment) tab.fragmentList.get(0)).allSportBinding.rivFit.performClick();
         AppHost.idle(100);
+        assertEquals(4, tab.sportV2Binding.viewPager.getCurrentItem());
         BodybuildingV2Fragment fitness = (BodybuildingV2Fragment) tab.fragmentList.get(4);
         assertEquals(2, fitness.courseGroupAdapter.getData().size());
         assertEquals("Warm-up", fitness.courseGroupAdapter.getItem(0).getCategoryName());
