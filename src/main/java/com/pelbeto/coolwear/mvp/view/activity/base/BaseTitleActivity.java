@@ -136,6 +136,15 @@ public abstract class BaseTitleActivity<K extends BasePresenter, V extends IBase
     }
 
     /**
+     * Screens that call the platform's setTitle mean the title bar's: it shows there too.
+     */
+    @Override
+    public void setTitle(CharSequence title) {
+        super.setTitle(title);
+        setCenterText(String.valueOf(title));
+    }
+
+    /**
      * 设置标题栏头部中间字体颜色
      *
      * @param color 颜色资源id
