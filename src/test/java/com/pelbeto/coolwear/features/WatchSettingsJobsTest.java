@@ -7,6 +7,7 @@ import android.provider.Settings;
 
 import com.pelbeto.commonlib.utils.SPUtils;
 import com.pelbeto.coolwear.R;
+import com.pelbeto.coolwear.bean.NoDisturbEntity;
 import com.pelbeto.coolwear.host.AppHost;
 import com.pelbeto.coolwear.mvp.view.activity.AlarmClockActivity;
 import com.pelbeto.coolwear.mvp.view.activity.AutomaticHeartMonitoringActivity;
@@ -131,18 +132,25 @@ public class WatchSettingsJobsTest {
         assertEquals(0, f.<K6_DATA_TYPE_TARGET_ALARM>atWatch(TARGET_ALARM).getOnoff());
     }
 
-    /** Job 45: the watch's do-not-disturb period shows on the phone; turned off there, the watch gets it back. */
+    /**
+     * Job 45: opened before the watch has sent its do-not-disturb period, the screen shows and sends the default one;
+     * the watch's period shows on the phone; turned off there, the watch gets it back.
+     */
     @Test
     public void doNotDisturb() throws Exception {
         more = f.moreFeatures();
-        f.watch.send(NO_DISTURB, CEDevData.CMD_DATA, new K6_NoDisturb(1, 22, 0, 6, 30).getBytes());
-        WatchBluetooth.await(() -> SPUtils.readObject("NO_DISTURB_YD") != null);
         DeviceNoDisturbActivity screen = (DeviceNoDisturbActivity) click(more, R.id.not_disturb);
+        assertEquals("23:00", screen.tvStartTime.getText().toString());
+        assertEquals(7, f.<K6_NoDisturb>atWatch(NO_DISTURB).getEnd_time_hour());
+        screen.finish();
+        f.watch.send(NO_DISTURB, CEDevData.CMD_DATA, new K6_NoDisturb(1, 22, 0, 6, 30).getBytes());
+        WatchBluetooth.await(() -> "22".equals(((NoDisturbEntity) SPUtils.readObject("NO_DISTURB_YD")).getStart_hour()));
+        screen = (DeviceNoDisturbActivity) click(more, R.id.not_disturb);
         assertEquals("22:00", screen.tvStartTime.getText().toString());
         assertEquals("06:30", screen.tvEndTime.getText().toString());
-        int sent = f.watch.all(NO_DISTURB).size();
+        f.atWatch(NO_DISTURB, 1); // each opening pushes the period; the switch's frame comes third
         tap(screen.sw_no_disturb);
-        K6_NoDisturb atWatch = f.atWatch(NO_DISTURB, sent);
+        K6_NoDisturb atWatch = f.atWatch(NO_DISTURB, 2);
         assertEquals(0, atWatch.getOnoff());
         assertEquals(22, atWatch.getStart_time_hour());
         assertEquals(30, atWatch.getEnd_time_min());

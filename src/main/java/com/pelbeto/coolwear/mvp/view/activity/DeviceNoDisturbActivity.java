@@ -95,9 +95,10 @@ public class DeviceNoDisturbActivity extends MultipleActivity implements IDevice
                 ((DeviceNoDisturbPresenter) presenter).setNoDisturbData(ischeck);
             }
         });
-        // updateUI sets the switch from storage, so the current state is pushed after it.
+        // The stored state is pushed first: with no period from the watch yet, that makes the
+        // presenter's default period, which updateUI then shows.
+        ((DeviceNoDisturbPresenter) presenter).setNoDisturbData(SPUtils.getBoolean("NoDisturbSwitch", true));
         updateUI();
-        ((DeviceNoDisturbPresenter) presenter).setNoDisturbData(sw_no_disturb.isOpen());
     }
 
     @Override
