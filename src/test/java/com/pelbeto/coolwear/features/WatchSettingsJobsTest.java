@@ -2,7 +2,6 @@ package com.pelbeto.coolwear.features;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.provider.Settings;
 
 import com.pelbeto.commonlib.utils.SPUtils;
@@ -34,7 +33,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 
 import standin.watch.WatchBluetooth;
@@ -195,24 +193,28 @@ public class WatchSettingsJobsTest {
         f.atWatch(FIND_DEVICE);
     }
 
-    /** Job 51: the camera screen takes the watch's shutter; the watch closes it; its photos are listed and shown. */
+    /**
+     * Job 51: on the camera screen (the phone's camera a stand-in) the phone's shutter and the watch's each take a
+     * picture, which the photo list shows; the watch closes the screen.
+     */
     @Test
     public void remoteCamera() throws Exception {
         ShadowEnvironment.addExternalDir("sdcard"); // the phone's shared storage
-        File photo = new File(AppHost.app().getExternalMediaDirs()[0], "IMG_1.jpg");
-        photo.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        File dir = AppHost.app().getExternalMediaDirs()[0];
         more = f.moreFeatures();
         SmartTakePhotoActivity camera = (SmartTakePhotoActivity) click(more, R.id.take_photo);
         assertEquals(1, (int) f.<Integer>atWatch(TAKE_PHOTO));
+        camera.findViewById(R.id.btn_photo).performClick();
+        WatchBluetooth.await(() -> dir.list() != null && dir.list().length == 1);
+        f.watch.takePhoto(1);
+        WatchBluetooth.await(() -> dir.list().length == 2);
+        Features.settle();
         ShowPhotoActivity photos = (ShowPhotoActivity) click(camera, R.id.iv_photo);
-        WatchBluetooth.await(() -> photos.showPhotoAdapter.getData().size() == 1);
+        WatchBluetooth.await(() -> photos.showPhotoAdapter.getData().size() == 2);
         photos.showPhotoAdapter.getOnItemClickListener().onItemClick(photos.showPhotoAdapter, photos.recyclerView, 0);
         AppHost.idle(0);
         ImagePreviewActivity preview = (ImagePreviewActivity) AppHost.next();
-        assertEquals(photo.getPath(), preview.imageUrl);
+        assertTrue(new File(preview.imageUrl).length() > 0);
 
         f.watch.takePhoto(0);
         WatchBluetooth.await(camera::isFinishing);
