@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.util.ReflectionHelpers;
 
 import ce.com.cenewbluesdk.entity.k6.K6_DATA_TYPE_FUNCTION_CONTROL;
+import ce.com.cenewbluesdk.entity.k6.K6_DATA_TYPE_MUSIC_CONTROL;
 import ce.com.cenewbluesdk.entity.k6.K6_MessageNoticeStruct;
 import standin.watch.WatchBluetooth;
 
@@ -107,7 +108,7 @@ public class PhoneJobsTest {
         assertEquals(1, f.watch.all(MESSAGE_NOTICE).size());
     }
 
-    /** Job 57: the watch's play/pause key reaches the phone's player, its volume key the music volume. */
+    /** Job 57: the watch's play/pause key reaches the phone's player, its volume keys the music volume and its report. */
     @Test
     public void musicKeys() {
         f.launch();
@@ -119,6 +120,11 @@ public class PhoneJobsTest {
         int volume = audio().getStreamVolume(AudioManager.STREAM_MUSIC);
         f.watch.musicKey(8);
         WatchBluetooth.await(() -> audio().getStreamVolume(AudioManager.STREAM_MUSIC) > volume);
+        int sent = f.watch.all(MUSIC_CONTROL).size();
+        f.watch.musicKey(10); // the watch asks for the volume: the phone answers it in percent
+        K6_DATA_TYPE_MUSIC_CONTROL report = f.atWatch(MUSIC_CONTROL, sent);
+        assertEquals(10, report.getCmd());
+        assertEquals(audio().getStreamVolume(AudioManager.STREAM_MUSIC) * 100 / audio().getStreamMaxVolume(AudioManager.STREAM_MUSIC), report.getData()[0]);
     }
 
     /** Job 60: a watch with the payment agent gets the agent set up over the link; the agent's cloud refuses it. */

@@ -112,13 +112,23 @@ public class WatchSettingsJobsTest {
         assertEquals(screen.swSitting.isOpen() ? 1 : 0, atWatch.getSwitch_flag());
     }
 
-    /** Job 43: the drink reminder turned on goes to the watch. */
+    /** Job 43: the drink reminder turned on goes to the watch; the start and interval chosen go when the screen is left. */
     @Test
     public void drink() throws Exception {
         more = f.moreFeatures();
         DrinkRemindActivity screen = (DrinkRemindActivity) click(more, R.id.drink_remind);
         tap(screen.swRemind);
         assertEquals(1, f.<K6_DATA_TYPE_DRINK_ALARM>atWatch(DRINK_ALARM).getOnoff());
+        click(screen, R.id.ll_start_time);
+        screen.selectDoubleDialog.selectViewLeft.setDisplayedValuesAndPickedIndex(screen.selectDoubleDialog.selectViewLeft.displayedValues, 8, true);
+        screen.selectDoubleDialog.builder.getRightTv().performClick();
+        click(screen, R.id.ll_sitting_time);
+        screen.selectSingleDialog.planPickerView.setDisplayedValuesAndPickedIndex(K6_DATA_TYPE_DRINK_ALARM.INTERVAL_ARR, 2, true);
+        screen.selectSingleDialog.builder.getRightTv().performClick();
+        screen.onBackPressed();
+        K6_DATA_TYPE_DRINK_ALARM atWatch = f.atWatch(DRINK_ALARM, 1);
+        assertEquals(8, atWatch.getStart_hour());
+        assertEquals("90", K6_DATA_TYPE_DRINK_ALARM.getShowInterVal(atWatch.getInterval()));
     }
 
     /** Job 44: the goal reminder (on until changed) turned off goes to the watch. */
@@ -221,7 +231,7 @@ public class WatchSettingsJobsTest {
         assertEquals(0, (int) f.<Integer>atWatch(TAKE_PHOTO, 1));
     }
 
-    /** Job 59: the background-permission guide opens the battery optimisation exemption. */
+    /** Job 59: the background-permission guide opens the battery optimisation exemption and the app's own settings. */
     @Test
     public void backgroundPermission() throws Exception {
         more = f.moreFeatures();
@@ -229,5 +239,8 @@ public class WatchSettingsJobsTest {
         guide.findViewById(R.id.tv_jump_battery).performClick();
         Intent settings = shadowOf(AppHost.app()).getNextStartedActivity();
         assertEquals(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS, settings.getAction());
+        AppHost.idle(0); // ButterKnife's click guard opens again
+        guide.findViewById(R.id.tv_jump_appdetail).performClick();
+        assertEquals("package:" + AppHost.app().getPackageName(), shadowOf(AppHost.app()).getNextStartedActivity().getDataString());
     }
 }
