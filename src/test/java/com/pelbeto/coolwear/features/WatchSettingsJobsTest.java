@@ -2,11 +2,11 @@ package com.pelbeto.coolwear.features;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.provider.Settings;
 
 import com.pelbeto.commonlib.utils.SPUtils;
 import com.pelbeto.coolwear.R;
+import com.pelbeto.coolwear.bean.NoDisturbEntity;
 import com.pelbeto.coolwear.host.AppHost;
 import com.pelbeto.coolwear.mvp.view.activity.AlarmClockActivity;
 import com.pelbeto.coolwear.mvp.view.activity.AutomaticHeartMonitoringActivity;
@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 
 import standin.watch.WatchBluetooth;
@@ -115,13 +114,23 @@ public class WatchSettingsJobsTest {
         assertEquals(screen.swSitting.isOpen() ? 1 : 0, atWatch.getSwitch_flag());
     }
 
-    /** Job 43: the drink reminder turned on goes to the watch. */
+    /** Job 43: the drink reminder turned on goes to the watch; the start and interval chosen go when the screen is left. */
     @Test
     public void drink() throws Exception {
         more = f.moreFeatures();
         DrinkRemindActivity screen = (DrinkRemindActivity) click(more, R.id.drink_remind);
         tap(screen.swRemind);
         assertEquals(1, f.<K6_DATA_TYPE_DRINK_ALARM>atWatch(DRINK_ALARM).getOnoff());
+        click(screen, R.id.ll_start_time);
+        screen.selectDoubleDialog.selectViewLeft.setDisplayedValuesAndPickedIndex(screen.selectDoubleDialog.selectViewLeft.displayedValues, 8, true);
+        screen.selectDoubleDialog.builder.getRightTv().performClick();
+        click(screen, R.id.ll_sitting_time);
+        screen.selectSingleDialog.planPickerView.setDisplayedValuesAndPickedIndex(K6_DATA_TYPE_DRINK_ALARM.INTERVAL_ARR, 2, true);
+        screen.selectSingleDialog.builder.getRightTv().performClick();
+        screen.onBackPressed();
+        K6_DATA_TYPE_DRINK_ALARM atWatch = f.atWatch(DRINK_ALARM, 1);
+        assertEquals(8, atWatch.getStart_hour());
+        assertEquals("90", K6_DATA_TYPE_DRINK_ALARM.getShowInterVal(atWatch.getInterval()));
     }
 
     /** Job 44: the goal reminder (on until changed) turned off goes to the watch. */
@@ -133,18 +142,25 @@ public class WatchSettingsJobsTest {
         assertEquals(0, f.<K6_DATA_TYPE_TARGET_ALARM>atWatch(TARGET_ALARM).getOnoff());
     }
 
-    /** Job 45: the watch's do-not-disturb period shows on the phone; turned off there, the watch gets it back. */
+    /**
+     * Job 45: opened before the watch has sent its do-not-disturb period, the screen shows and sends the default one;
+     * the watch's period shows on the phone; turned off there, the watch gets it back.
+     */
     @Test
     public void doNotDisturb() throws Exception {
         more = f.moreFeatures();
-        f.watch.send(NO_DISTURB, CEDevData.CMD_DATA, new K6_NoDisturb(1, 22, 0, 6, 30).getBytes());
-        WatchBluetooth.await(() -> SPUtils.readObject("NO_DISTURB_YD") != null);
         DeviceNoDisturbActivity screen = (DeviceNoDisturbActivity) click(more, R.id.not_disturb);
+        assertEquals("23:00", screen.tvStartTime.getText().toString());
+        assertEquals(7, f.<K6_NoDisturb>atWatch(NO_DISTURB).getEnd_time_hour());
+        screen.finish();
+        f.watch.send(NO_DISTURB, CEDevData.CMD_DATA, new K6_NoDisturb(1, 22, 0, 6, 30).getBytes());
+        WatchBluetooth.await(() -> "22".equals(((NoDisturbEntity) SPUtils.readObject("NO_DISTURB_YD")).getStart_hour()));
+        screen = (DeviceNoDisturbActivity) click(more, R.id.not_disturb);
         assertEquals("22:00", screen.tvStartTime.getText().toString());
         assertEquals("06:30", screen.tvEndTime.getText().toString());
-        int sent = f.watch.all(NO_DISTURB).size();
+        f.atWatch(NO_DISTURB, 1); // each opening pushes the period; the switch's frame comes third
         tap(screen.sw_no_disturb);
-        K6_NoDisturb atWatch = f.atWatch(NO_DISTURB, sent);
+        K6_NoDisturb atWatch = f.atWatch(NO_DISTURB, 2);
         assertEquals(0, atWatch.getOnoff());
         assertEquals(22, atWatch.getStart_time_hour());
         assertEquals(30, atWatch.getEnd_time_min());
@@ -189,31 +205,35 @@ public class WatchSettingsJobsTest {
         f.atWatch(FIND_DEVICE);
     }
 
-    /** Job 51: the camera screen takes the watch's shutter; the watch closes it; its photos are listed and shown. */
+    /**
+     * Job 51: on the camera screen (the phone's camera a stand-in) the phone's shutter and the watch's each take a
+     * picture, which the photo list shows; the watch closes the screen.
+     */
     @Test
     public void remoteCamera() throws Exception {
         ShadowEnvironment.addExternalDir("sdcard"); // the phone's shared storage
-        File photo = new File(AppHost.app().getExternalMediaDirs()[0], "IMG_1.jpg");
-        photo.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        File dir = AppHost.app().getExternalMediaDirs()[0];
         more = f.moreFeatures();
         SmartTakePhotoActivity camera = (SmartTakePhotoActivity) click(more, R.id.take_photo);
         assertEquals(1, (int) f.<Integer>atWatch(TAKE_PHOTO));
+        camera.findViewById(R.id.btn_photo).performClick();
+        WatchBluetooth.await(() -> dir.list() != null && dir.list().length == 1);
+        f.watch.takePhoto(1);
+        WatchBluetooth.await(() -> dir.list().length == 2);
+        Features.settle();
         ShowPhotoActivity photos = (ShowPhotoActivity) click(camera, R.id.iv_photo);
-        WatchBluetooth.await(() -> photos.showPhotoAdapter.getData().size() == 1);
+        WatchBluetooth.await(() -> photos.showPhotoAdapter.getData().size() == 2);
         photos.showPhotoAdapter.getOnItemClickListener().onItemClick(photos.showPhotoAdapter, photos.recyclerView, 0);
         AppHost.idle(0);
         ImagePreviewActivity preview = (ImagePreviewActivity) AppHost.next();
-        assertEquals(photo.getPath(), preview.imageUrl);
+        assertTrue(new File(preview.imageUrl).length() > 0);
 
         f.watch.takePhoto(0);
         WatchBluetooth.await(camera::isFinishing);
         assertEquals(0, (int) f.<Integer>atWatch(TAKE_PHOTO, 1));
     }
 
-    /** Job 59: the background-permission guide opens the battery optimisation exemption. */
+    /** Job 59: the background-permission guide opens the battery optimisation exemption and the app's own settings. */
     @Test
     public void backgroundPermission() throws Exception {
         more = f.moreFeatures();
@@ -221,5 +241,8 @@ public class WatchSettingsJobsTest {
         guide.findViewById(R.id.tv_jump_battery).performClick();
         Intent settings = shadowOf(AppHost.app()).getNextStartedActivity();
         assertEquals(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS, settings.getAction());
+        AppHost.idle(0); // ButterKnife's click guard opens again
+        guide.findViewById(R.id.tv_jump_appdetail).performClick();
+        assertEquals("package:" + AppHost.app().getPackageName(), shadowOf(AppHost.app()).getNextStartedActivity().getDataString());
     }
 }
