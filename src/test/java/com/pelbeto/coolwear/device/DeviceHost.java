@@ -134,16 +134,18 @@ public abstract class DeviceHost {
 
     private final ArrayDeque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
 
-    /** Brings up the activity an intent names over the current one, which pauses, as Android would. */
+    /** Brings up the activity an intent names over the current one, which pauses, then stops once the new one is up, as Android would. */
     protected Activity show(Intent intent) {
         ActivityController<? extends Activity> top = screens.peek();
-        if (top != null && !top.get().isFinishing()) top.pause().stop();
+        boolean covered = top != null && !top.get().isFinishing();
+        if (covered) top.pause();
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             screens.push(Robolectric.buildActivity(type, intent).setup());
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+        if (covered) AppHost.windowStopped(top.stop().get(), true);
         AppHost.idle(0);
         return screens.peek().get();
     }
@@ -168,6 +170,7 @@ public abstract class DeviceHost {
                 }
             }
             done.destroy();
+            AppHost.windowStopped(below, false);
             screens.peek().restart().resume();
         }
         AppHost.idle(0);

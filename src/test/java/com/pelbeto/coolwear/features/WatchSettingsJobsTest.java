@@ -3,6 +3,7 @@ package com.pelbeto.coolwear.features;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.provider.Settings;
+import android.widget.TextView;
 
 import com.pelbeto.commonlib.utils.SPUtils;
 import com.pelbeto.coolwear.R;
@@ -119,6 +120,7 @@ public class WatchSettingsJobsTest {
     public void drink() throws Exception {
         more = f.moreFeatures();
         DrinkRemindActivity screen = (DrinkRemindActivity) click(more, R.id.drink_remind);
+        assertEquals(screen.getString(R.string.equipment_drink_remind), ((TextView) screen.findViewById(R.id.tv_center)).getText().toString());
         tap(screen.swRemind);
         assertEquals(1, f.<K6_DATA_TYPE_DRINK_ALARM>atWatch(DRINK_ALARM).getOnoff());
         click(screen, R.id.ll_start_time);

@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -110,7 +111,7 @@ public final class AppHost {
             ActivityController<? extends Activity> below = screens.peek();
             if (below != null) below.pause();
             screens.push(Robolectric.buildActivity(type, intent).setup());
-            if (below != null) below.stop();
+            if (below != null) windowStopped(below.stop().get(), true);
             if (below != null && below.get().isFinishing()) screens.remove(below.destroy());
             idle(0);
             return screens.peek().get();
@@ -124,10 +125,21 @@ public final class AppHost {
         if (screens.size() > 1 && screens.peek().get().isFinishing()) {
             screens.pop().pause().stop().destroy();
             while (screens.size() > 1 && screens.peek().get().isFinishing()) screens.pop().destroy();
+            windowStopped(screens.peek().get(), false);
             screens.peek().restart().resume();
         }
         idle(0);
         return screens.peek().get();
+    }
+
+    /**
+     * What Activity.performStop and performRestart tell the window manager on a phone: a stopped screen's window
+     * is neither measured nor laid out until it starts again. Robolectric's activity token is not its window's, so
+     * its stop leaves the window running; the hosts say it here.
+     */
+    public static void windowStopped(Activity activity, boolean stopped) {
+        Object root = ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView(), "getViewRootImpl");
+        if (root != null) ReflectionHelpers.callInstanceMethod(root, "setWindowStopped", ReflectionHelpers.ClassParameter.from(boolean.class, stopped));
     }
 
     /**
