@@ -18,10 +18,6 @@ import com.pelbeto.coolwear.bean.FaceMoreDetailBean;
 import com.pelbeto.coolwear.interfaces.OnLoadDataListener;
 import com.pelbeto.coolwear.mvp.model.base.BaseModel;
 import com.pelbeto.coolwear.mvp.model.modelinterface.IBaseMoreWatchFaceModel;
-import com.pelbeto.coolwear.network.config.BaseEntity;
-import com.pelbeto.coolwear.network.http.GeneralObserver;
-import com.pelbeto.coolwear.network.http.RetrofitFactory;
-import com.pelbeto.coolwear.network.httpinterface.HttpInterface;
 
 import io.reactivex.ObservableEmitter;
 
@@ -39,32 +35,8 @@ public class MoreWatchFaceModel extends BaseModel implements IBaseMoreWatchFaceM
 
     @Override
     public void getDialMarket(Context context, int type, int pageSize, OnLoadDataListener<FaceMoreBaseBean> listener) {
-        // the presenter passes the customer id first and the page second
-        RetrofitFactory.getInstence().API(HttpInterface.class).dialMarket(type + "", pageSize)
-                .compose(setThread())
-                .subscribe(new GeneralObserver<FaceMoreBaseBean>(context, true) {
-                    @Override
-                    public void onSuccess(FaceMoreBaseBean data) {
-                        if (listener != null) {
-                            listener.onSuccess(data);
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(Throwable e, boolean netWork) {
-                        if (listener != null) {
-                            listener.onFailure();
-                        }
-                    }
-
-                    @Override
-                    public void onCodeError(BaseEntity baseEntity) {
-                        super.onCodeError(baseEntity);
-                        if (listener != null) {
-                            listener.onCodeError(baseEntity);
-                        }
-                    }
-                });
+        // the same market as the Watch face tab's
+        new DialPlateModel(getApplication()).getDialMarket(context, type, pageSize, listener);
     }
 
     /**
