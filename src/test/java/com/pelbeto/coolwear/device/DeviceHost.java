@@ -21,7 +21,6 @@ import com.pelbeto.commonlib.utils.SPUtils;
 import com.pelbeto.commonlib.utils.ToastUtil;
 import com.pelbeto.coolwear.R;
 import com.pelbeto.coolwear.bean.UserInfo;
-import com.pelbeto.coolwear.depository.MyLiveData;
 import com.pelbeto.coolwear.mvp.model.modelinterface.IBaseForceOtaUpdateModel;
 import com.pelbeto.coolwear.mvp.model.modelinterface.IBaseMainModel;
 import com.pelbeto.coolwear.host.AppHost;
@@ -32,15 +31,9 @@ import com.pelbeto.coolwear.utils.AppUtils;
 
 import org.junit.After;
 import org.junit.Before;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
-import java.util.ArrayDeque;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -90,7 +83,7 @@ public abstract class DeviceHost {
         // what is due runs first (ButterKnife re-enables its clicks with a post after each one)
         AppHost.idle(0);
         // the screens go, and with them their presenters' Bluetooth listeners
-        while (!screens.isEmpty()) screens.pop().pause().stop().destroy();
+        AppHost.closeScreens();
         forgetSharedLiveData();
         licence.close();
         BluetoothHelper.getInstance().disConnect();
@@ -99,15 +92,12 @@ public abstract class DeviceHost {
 
     /**
      * The next test starts the app anew, as a new process would: the app's LiveData held in statics
-     * and in the MyLiveData singleton go back to holding no value, the OTA flag is cleared and toasts
-     * may show at once.
+     * go back to holding no value (NewProcess renews the MyLiveData singleton's), the OTA flag is
+     * cleared and toasts may show at once.
      */
     private static void forgetSharedLiveData() {
-        List<LiveData<?>> shared = new ArrayList<>(Arrays.asList(IBaseMainModel.showEquipUpdateDot,
-                IBaseMainModel.connectStatusLastData, IBaseMainModel.batteryLiveData, IBaseForceOtaUpdateModel.mProgress));
-        for (Field f : MyLiveData.class.getFields()) {
-            if (LiveData.class.isAssignableFrom(f.getType())) shared.add(ReflectionHelpers.getField(MyLiveData.getInstance(), f.getName()));
-        }
+        List<LiveData<?>> shared = Arrays.asList(IBaseMainModel.showEquipUpdateDot,
+                IBaseMainModel.connectStatusLastData, IBaseMainModel.batteryLiveData, IBaseForceOtaUpdateModel.mProgress);
         Object notSet = ReflectionHelpers.getStaticField(LiveData.class, "NOT_SET");
         for (LiveData<?> data : shared) {
             ReflectionHelpers.setField(LiveData.class, data, "mData", notSet);
@@ -132,49 +122,19 @@ public abstract class DeviceHost {
         AppHost.idle(0);
     }
 
-    private final ArrayDeque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
-
-    /** Brings up the activity an intent names over the current one, which pauses, then stops once the new one is up, as Android would. */
+    /** Brings up the activity an intent names over the current one (AppHost.show). */
     protected Activity show(Intent intent) {
-        ActivityController<? extends Activity> top = screens.peek();
-        boolean covered = top != null && !top.get().isFinishing();
-        if (covered) top.pause();
-        try {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            screens.push(Robolectric.buildActivity(type, intent).setup());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-        if (covered) AppHost.windowStopped(top.stop().get(), true);
-        AppHost.idle(0);
-        return screens.peek().get();
+        return AppHost.show(intent);
     }
 
     /** The activity that the app started last, brought up; null when it started none. */
     protected Activity next() {
-        Intent intent = shadowOf(AppHost.app()).getNextStartedActivity();
-        return intent == null ? null : show(intent);
+        return AppHost.next();
     }
 
-    /** Closes the finished screens on top, hands their results back and resumes the one below. */
+    /** Closes the finished screens on top, hands their results back and resumes the one below (AppHost.back). */
     protected Activity back() {
-        while (screens.peek().get().isFinishing()) {
-            ActivityController<? extends Activity> done = screens.pop();
-            Activity below = screens.peek().get();
-            Intent request = done.getIntent();
-            ShadowActivity.IntentForResult r;
-            while ((r = shadowOf(below).getNextStartedActivityForResult()) != null) {
-                if (r.intent.filterEquals(request)) {
-                    shadowOf(below).receiveResult(r.intent, shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
-                    break;
-                }
-            }
-            done.destroy();
-            AppHost.windowStopped(below, false);
-            screens.peek().restart().resume();
-        }
-        AppHost.idle(0);
-        return screens.peek().get();
+        return AppHost.back();
     }
 
     /** The app started from the launcher (privacy accepted, logged in): the main screen on its Device tab. */

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -92,16 +93,17 @@ public final class AppHost {
         }
         main.setClassName(app(), found.get(0).activityInfo.name);
         main.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        return start(main);
+        return show(main);
     }
 
     /** The activity that the app started last, brought up over the current one, which pauses and stops; null when it started none. */
     public static Activity next() {
         Intent intent = shadowOf(app()).getNextStartedActivity();
-        return intent == null ? null : start(intent);
+        return intent == null ? null : show(intent);
     }
 
-    private static Activity start(Intent intent) {
+    /** Brings up the activity an intent names over the current one, which pauses, then stops once the new one is up. */
+    public static Activity show(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             if (screensApp != app()) {
@@ -120,16 +122,35 @@ public final class AppHost {
         }
     }
 
-    /** Closes the finished screens on top and brings back the one below, as a back press does; answers it. */
+    /**
+     * Closes the finished screens on top, hands each one's result to the screen below that asked for it, and brings
+     * back the one left, as a back press does; answers it.
+     */
     public static Activity back() {
         if (screens.size() > 1 && screens.peek().get().isFinishing()) {
-            screens.pop().pause().stop().destroy();
-            while (screens.size() > 1 && screens.peek().get().isFinishing()) screens.pop().destroy();
+            screens.peek().pause().stop();
+            while (screens.size() > 1 && screens.peek().get().isFinishing()) {
+                ActivityController<? extends Activity> done = screens.pop();
+                Activity below = screens.peek().get();
+                ShadowActivity.IntentForResult r;
+                while ((r = shadowOf(below).getNextStartedActivityForResult()) != null) {
+                    if (r.intent.filterEquals(done.getIntent())) {
+                        shadowOf(below).receiveResult(r.intent, shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
+                        break;
+                    }
+                }
+                done.destroy();
+            }
             windowStopped(screens.peek().get(), false);
             screens.peek().restart().resume();
         }
         idle(0);
         return screens.peek().get();
+    }
+
+    /** Closes every screen brought up, as the end of the app's process would, and with them their listeners. */
+    public static void closeScreens() {
+        while (!screens.isEmpty()) screens.pop().pause().stop().destroy();
     }
 
     /**

@@ -9,12 +9,10 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.core.content.FileProvider;
-import androidx.lifecycle.MutableLiveData;
 
 import com.pelbeto.commonlib.bean.SportType;
 import com.pelbeto.commonlib.utils.SPNeverUtils;
 import com.pelbeto.coolwear.bean.UserInfo;
-import com.pelbeto.coolwear.depository.MyLiveData;
 import com.pelbeto.coolwear.host.AppHost;
 import com.pelbeto.coolwear.mvp.model.GpsSportModel;
 import com.pelbeto.coolwear.mvp.presenter.GpsSportPresenter;
@@ -28,7 +26,6 @@ import com.pelbeto.coolwear.room.table.DevMixSportTb;
 import com.pelbeto.coolwear.utils.AppUtils;
 import com.pelbeto.coolwear.utils.voice.SportAudio;
 
-import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -70,12 +67,6 @@ final class SportHost {
         SPNeverUtils.putBoolean("SHOWPRIVACYDIALOG", true);
         // FileProvider keeps the folders it shares from (an earlier test's) in a static: a share finds this test's
         ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
-        // so does the app's LiveData holder, whose values earlier tests' screens (never destroyed) still observe
-        for (Field field : MyLiveData.class.getFields()) {
-            if (field.getType() == MutableLiveData.class) {
-                ReflectionHelpers.setField(MyLiveData.getInstance(), field.getName(), new MutableLiveData<>());
-            }
-        }
     }
 
     static void tearDown() {
