@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.pelbeto.commonlib.listener.OnRxJavaBackProcessorListenter;
 import com.pelbeto.commonlib.listener.OnRxJavaRollPollingListenter;
+import com.pelbeto.commonlib.widget.FitLoader;
 
 import java.util.concurrent.TimeUnit;
 
@@ -16,13 +17,20 @@ public class RXJavaUtils {
 
     /**
      * Runs listener.subscribe on the io scheduler and delivers its items and error to the main
-     * thread. The context is the caller's and may be null.
+     * thread. The context is the caller's and may be null; its loading dialogs (FitLoader) are
+     * closed before an item or the error is handed on, so onNext may show a new one.
      */
     public static <T> void backProcessor(Context context, OnRxJavaBackProcessorListenter<T> listener) {
         Observable.<T>create(listener::subscribe)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(listener::onNext, listener::onError);
+                .subscribe(t -> {
+                    FitLoader.stopLoading(context);
+                    listener.onNext(t);
+                }, e -> {
+                    FitLoader.stopLoading(context);
+                    listener.onError(e);
+                });
     }
 
     /**

@@ -48,6 +48,7 @@ import standin.watch.Watch;
 import static org.junit.Assert.assertArrayEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The dial center, my dials, photo dials, the screen logos: what reaches the watch. */
@@ -71,6 +72,7 @@ public class DialsTest extends DeviceHost {
         assertEquals(3, dial.kind);
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/standin/server/data/files/dial1.bin")), dial.bytes);
         await(transfer::isFinishing);
+        assertNull(AppHost.dialog(back()));
     }
 
     @Test
@@ -130,7 +132,7 @@ public class DialsTest extends DeviceHost {
         assertEquals(5, logo.kind);
         assertEquals(8 + 24 * 28 * 2, logo.bytes.length);
         await(transfer::isFinishing);
-        back();
+        assertNull(AppHost.dialog(back()));
         screens.binding.btnDelon.performClick();
         await(() -> !watch.all(K6DataType.DEL_WATCH_LOGO).isEmpty());
         assertEquals(0, ((Number) watch.last(K6DataType.DEL_WATCH_LOGO)).intValue());

@@ -58,6 +58,7 @@ import static ce.com.cenewbluesdk.proxy.K6DataType.*;
 import static com.pelbeto.coolwear.features.Features.click;
 import static com.pelbeto.coolwear.features.Features.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -144,7 +145,7 @@ public class DeviceTabJobsTest {
         assertEquals("Bob", f.watch.contacts.get(0).getPhoneName());
     }
 
-    /** Job 54: a QR code picked from the gallery is read and goes to the watch as a card. */
+    /** Job 54: a QR code picked from the gallery is read, named and goes to the watch and the list as a card; no loading dialog stays over the screen, nor over the stored card opened. */
     @Test
     public void qrCard() throws Exception {
         QRCodeManagerActivity manager = (QRCodeManagerActivity) open(R.id.miv_qrCode);
@@ -167,12 +168,22 @@ public class DeviceTabJobsTest {
         shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         WatchBluetooth.await(() -> "https://pay.example.com/u/42".equals(
                 ((com.pelbeto.coolwear.mvp.presenter.AddQRCodePresenter) add.presenter).qrResult));
+        WatchBluetooth.await(() -> add.iv_qrCode.getDrawable() != null);
+        assertNull(AppHost.dialog(add));
         add.qrCodeName.setText("Pay");
         add.bt_save.performClick();
         WatchBluetooth.await(() -> !f.watch.qrCards.isEmpty());
         K6_DATA_TYPE_QR_CODE_INFO card = f.watch.qrCards.values().iterator().next();
         assertEquals("Pay", card.getQrName());
         assertEquals("https://pay.example.com/u/42", card.getQrContent());
+        WatchBluetooth.await(add::isFinishing);
+        AppHost.back();
+        assertEquals(1, manager.qrCodeAdapter.getData().size());
+        row(manager.activityAqcodeMangerBinding.recyclerView, 0).performClick();
+        AddQRCodeActivity stored = (AddQRCodeActivity) AppHost.next();
+        WatchBluetooth.await(() -> stored.iv_qrCode.getDrawable() != null);
+        assertNull(AppHost.dialog(stored));
+        assertEquals("Pay", stored.qrCodeName.getText().toString());
     }
 
     /** Job 56: an app switched on for push has its notifications forwarded to the watch. */

@@ -108,8 +108,6 @@ public class DialPlateModel extends BaseModel implements IBaseDialPlateModel {
 
             @Override
             public void onNext(JSONObject json) {
-                // Only the error paths of this method stop the loader. On success the JSON goes to
-                // the listener without stopping it.
                 if (listener != null) {
                     listener.onSuccess(json);
                 }

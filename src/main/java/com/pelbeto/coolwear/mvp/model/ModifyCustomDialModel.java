@@ -33,7 +33,7 @@ public class ModifyCustomDialModel extends BaseModel implements IBaseModifyCusto
 
     @Override
     public void createBinFile(Context context, ModifyWatchInfo watchInfo, int viewType, int action, OnLoadDataListener<String> listener) {
-        // The loading view is shown before the work starts. Nothing in this method hides it.
+        // The loading view is shown before the work starts; backProcessor closes it with the result.
         FitLoader.showLoading(context);
         RXJavaUtils.backProcessor(context, new OnRxJavaBackProcessorListenter<String>() {
             @Override

@@ -19,6 +19,7 @@ import com.pelbeto.commonlib.multithreading.RXJavaUtils;
 import com.pelbeto.commonlib.utils.FileUtil;
 import com.pelbeto.commonlib.utils.ToastUtil;
 import com.pelbeto.commonlib.utils.WordUtil;
+import com.pelbeto.commonlib.widget.FitLoader;
 import com.pelbeto.coolwear.MyApplication;
 import com.pelbeto.coolwear.R;
 import com.pelbeto.coolwear.bluetooth.BaseBlueTooth;
@@ -176,6 +177,9 @@ public class ModifyCustomDialPresenter<T extends IModifyCustomDialView> extends 
             // An unchanged photo is sent directly. A changed photo goes to the view to handle the
             // transfer.
             if (!changePhoto) {
+                // This screen shows no progress of its own: the loader covers the transfer until
+                // setDialProgress(100) closes the screen.
+                FitLoader.showLoading(viewRef.get().getSelfContext());
                 K6BlueTools.startFileDownload(path);
             } else {
                 viewRef.get().goToDownloadFile(path);
