@@ -7,7 +7,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -112,7 +114,7 @@ public final class AppHost {
             }
             ActivityController<? extends Activity> below = screens.peek();
             if (below != null) below.pause();
-            screens.push(Robolectric.buildActivity(type, intent).setup());
+            screens.push(turned(Robolectric.buildActivity(type, intent).setup()));
             if (below != null) windowStopped(below.stop().get(), true);
             if (below != null && below.get().isFinishing()) screens.remove(below.destroy());
             idle(0);
@@ -142,10 +144,27 @@ public final class AppHost {
                 done.destroy();
             }
             windowStopped(screens.peek().get(), false);
-            screens.peek().restart().resume();
+            turned(screens.peek().restart().resume());
         }
         idle(0);
         return screens.peek().get();
+    }
+
+    /**
+     * Turns the screen to the orientation that the screen on top asks for (setRequestedOrientation), as a phone's window
+     * manager does; Robolectric only records the request. The screen is then made again in the new configuration, as for
+     * an app that declares no configChanges, and its window shown.
+     */
+    private static ActivityController<? extends Activity> turned(ActivityController<? extends Activity> screen) {
+        int asked = screen.get().getRequestedOrientation();
+        int orientation = asked == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE ? Configuration.ORIENTATION_LANDSCAPE
+                : asked == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT ? Configuration.ORIENTATION_PORTRAIT : 0;
+        if (orientation != 0 && orientation != app().getResources().getConfiguration().orientation) {
+            RuntimeEnvironment.setQualifiers(orientation == Configuration.ORIENTATION_LANDSCAPE ? "+land" : "+port");
+            screen.configurationChange().visible();
+            idle(0);
+        }
+        return screen;
     }
 
     /** Closes every screen brought up, as the end of the app's process would, and with them their listeners. */
