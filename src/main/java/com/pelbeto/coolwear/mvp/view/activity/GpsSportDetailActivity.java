@@ -244,7 +244,7 @@ public class GpsSportDetailActivity extends MultipleActivity implements IGpsSpor
         setLeftText("", R.mipmap.icon_back_white, 0);
         // The right button opens the delete dialog; the extra right button below is the share
         // action.
-        setRightText("", R.mipmap.del_sport_white, 0);
+        setRightText("", R.mipmap.word_delete, 0);
         // show the share icon on the extra right-hand title button
         if (rightAddText != null) {
             RelativeLayout rightAddLayout = this.rightAddLayout;

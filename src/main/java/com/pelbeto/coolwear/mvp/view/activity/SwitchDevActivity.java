@@ -99,7 +99,7 @@ public class SwitchDevActivity extends MultipleActivity
     public void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
         setCenterText(WordUtil.getString(R.string.connection_record));
-        setRightText("", R.mipmap.icon_add_dev, 0);
+        setRightText("", R.mipmap.word_add, 0);
         initRecyclerView();
         ((SwitchDevPresenter) presenter).getSwitchDev();
     }
