@@ -644,10 +644,11 @@ public final class ServerStandIn implements Closeable {
                 r.num("page", 1), r.num("pageSize", PAGE_SIZE));
     }
 
+    /** The watch's dials of one type; type 0 (the dial center's first, "All" tab) = all types. */
     private Object dialCenter(Req r) {
         int type = r.num("type", 0);
         String watchId = String.valueOf(r.num("watchId", 0));
-        return page(marketDials(select("dials", o -> str(o, "customerId").equals(watchId) && o.get("type").getAsInt() == type)),
+        return page(marketDials(select("dials", o -> str(o, "customerId").equals(watchId) && (type == 0 || o.get("type").getAsInt() == type))),
                 r.num("page", 1), PAGE_SIZE);
     }
 

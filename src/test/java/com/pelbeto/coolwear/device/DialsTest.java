@@ -62,6 +62,8 @@ public class DialsTest extends DeviceHost {
         DialCenterActivity center = (DialCenterActivity) next();
         RecyclerView classics = ((CategoryDialFragment) center.fragmentList.get(1)).categoryBinding.recyclerView;
         await(() -> classics.getAdapter().getItemCount() == 2);
+        RecyclerView all = ((CategoryDialFragment) center.fragmentList.get(0)).categoryBinding.recyclerView;
+        await(() -> all.getAdapter().getItemCount() == 3);
         tapRow(classics, 0);
         confirm(R.string.download_this_dial);
         Activity transfer = next();
