@@ -29,6 +29,7 @@ import com.pelbeto.coolwear.mvp.view.fragment.SportRunFragment;
 import com.pelbeto.coolwear.mvp.view.fragment.SportV2Fragment;
 import com.pelbeto.coolwear.room.manager.DataManagerFactory;
 import com.pelbeto.coolwear.utils.notification_helper.NotificationClickBroadcast;
+import com.pelbeto.coolwear.widget.GpsSportTestInterfaceView;
 import com.pelbeto.coolwear.room.table.DevMixSportTb;
 import com.pelbeto.coolwear.services.DownLoadFitVideoService;
 
@@ -94,8 +95,9 @@ public class SportJobsTest {
 
     /**
      * Job 22: an outdoor run started from its Sport tab page: the countdown, then GPS fixes make the
-     * route and its distance; paused and stopped by the long press, the run is saved with its route
-     * and its detail opens, its route drawn on the map and shared as a picture.
+     * route and its distance, which the timer page shows with the time, pace and heart rate; paused
+     * and stopped by the long press, the run is saved with its route and its detail opens, its route
+     * drawn on the map and shared as a picture.
      */
     @Test
     public void gpsRunIsRecordedFromTheFixesAndSaved() {
@@ -119,6 +121,12 @@ public class SportJobsTest {
                 shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
 
         GpsSportDetailTimerFragment timer = SportHost.timer(sport);
+        // the timer page: the distance large, then the time, the pace and the heart rate (no watch here: "--")
+        GpsSportTestInterfaceView values = timer.gpsSportTopView;
+        assertEquals("0.14", values.text1.getText().toString());
+        assertTrue(values.text2.getText().toString().matches("00:01:\\d\\d"));
+        assertTrue(values.text3.getText().toString().matches("\\d\\d'\\d\\d''"));
+        assertEquals(sport.getString(R.string.watch_face_heart), values.textUtil4.getText().toString());
         timer.btnPause.performClick();
         AppHost.idle(1000);
         SportHost.longPress(timer.btnStop);
