@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -176,12 +177,15 @@ public class HomeJobsTest {
         assertEquals(2, table.stepDayRowInfoAdapter.getItemCount());
     }
 
-    /** Job 70 (legacy, by intent): a picked theme is stored. */
+    /** Job 70 (legacy, by intent): a picked theme is stored, and the selected bottom tab's label takes its colour. */
     @Test
     public void themeIsStored() {
+        MainActivity main = HealthHost.main();
         ThemeStyleActivity theme = open(ThemeStyleActivity.class);
         theme.findViewById(R.id.iv_tiffanyblue).performClick();
         theme.onBackPressed();
         assertEquals(1, ThemeStyleUtils.getThemeValue());
+        TextView label = main.tabLayout.getTabAt(0).getCustomView().findViewById(R.id.textview);
+        assertEquals(main.getColor(R.color.C66), label.getCurrentTextColor());
     }
 }
