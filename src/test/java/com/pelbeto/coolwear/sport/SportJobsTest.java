@@ -45,9 +45,14 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import ce.com.cenewbluesdk.BleContentProvider.CEBlueSharedPreference;
 import ce.com.cenewbluesdk.entity.WeatherData;
+import ce.com.cenewbluesdk.entity.k6.K6_HeartStruct;
 import ce.com.cenewbluesdk.proxy.K6DataType;
 import ce.com.cenewbluesdk.proxy.sdkhelper.BluetoothHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
 import com.talsaro.v2.gps.GPSMapInitUtils;
 import com.talsaro.v2.gps.map.GoogleMapWrapper;
 import com.talsaro.v2.gps.map.MapFactory;
@@ -70,6 +75,9 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(instrumentedPackages = "com.pelbeto.coolwear", qualifiers = "w360dp-h760dp")
 public class SportJobsTest {
 
+    /** The bound watch of a test that has one. */
+    private WatchBluetooth bluetooth;
+
     @Before
     public void host() {
         SportHost.setUp();
@@ -77,6 +85,10 @@ public class SportJobsTest {
 
     @After
     public void reset() {
+        if (bluetooth != null) {
+            BluetoothHelper.getInstance().disConnect();
+            bluetooth.close();
+        }
         SportHost.tearDown();
     }
 
@@ -95,12 +107,18 @@ public class SportJobsTest {
 
     /**
      * Job 22: an outdoor run started from its Sport tab page: the countdown, then GPS fixes make the
-     * route and its distance, which the timer page shows with the time, pace and heart rate; paused
-     * and stopped by the long press, the run is saved with its route and its detail opens, its route
-     * drawn on the map and shared as a picture.
+     * route and its distance, which the timer page shows with the time, pace and the heart rate that
+     * the bound watch measures; paused and stopped by the long press, the run is saved with its route
+     * and its detail opens, its route drawn on the map and shared as a picture.
      */
     @Test
     public void gpsRunIsRecordedFromTheFixesAndSaved() {
+        // a bound watch; the server's licence answer (a refusal, which makes the app forget the watch) waits on a held io
+        // scheduler, so the watch stays connected through the run
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> io);
+        bluetooth = AppHost.startWatch();
+        CEBlueSharedPreference.setDevAddress(bluetooth.watch.address);
         SportRunFragment run = (SportRunFragment) SportHost.sportTab().fragmentList.get(1);
         run.sportRunBinding.rlGo.performClick();
         assertTrue(AppHost.next() instanceof CountBackWordsActivity);
@@ -121,12 +139,20 @@ public class SportJobsTest {
                 shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
 
         GpsSportDetailTimerFragment timer = SportHost.timer(sport);
-        // the timer page: the distance large, then the time, the pace and the heart rate (no watch here: "--")
+        // the timer page: the distance large, then the time, the pace and the heart rate, "--" until the watch measures one
         GpsSportTestInterfaceView values = timer.gpsSportTopView;
         assertEquals("0.14", values.text1.getText().toString());
         assertTrue(values.text2.getText().toString().matches("00:01:\\d\\d"));
         assertTrue(values.text3.getText().toString().matches("\\d\\d'\\d\\d''"));
         assertEquals(sport.getString(R.string.watch_face_heart), values.textUtil4.getText().toString());
+        assertEquals("--", values.text4.getText().toString());
+        SportHost.await(K6BlueTools::isConnectOk);
+        assertTrue(bluetooth.watch.sendLiveHeart(new K6_HeartStruct(System.currentTimeMillis() / 1000 * 1000, 97)));
+        SportHost.await(() -> !"--".equals(values.text4.getText().toString()));
+        assertEquals("97", values.text4.getText().toString());
+        // the held io work (the route points' saving, the licence refusal) runs, and what follows runs in place
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        io.triggerActions();
         timer.btnPause.performClick();
         AppHost.idle(1000);
         SportHost.longPress(timer.btnStop);
