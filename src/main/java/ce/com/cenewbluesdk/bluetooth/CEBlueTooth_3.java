@@ -339,8 +339,13 @@ public class CEBlueTooth_3 extends CEBlueToothBase {
                 // 当设备断开连接后会弹出异常，此处可以关掉Socket
                 e.printStackTrace();
                 // A read failure is the only way out of this loop; it resets and reports
-                // STATE_NONE.
-                disconnectAndCallback();
+                // STATE_NONE, unless a newer work thread has already replaced this one.
+                synchronized (CEBlueTooth_3.this) {
+                    if (mWorkThread != null && mWorkThread != this) {
+                        return;
+                    }
+                    disconnectAndCallback();
+                }
                 return;
             }
         }
@@ -353,8 +358,13 @@ public class CEBlueTooth_3 extends CEBlueToothBase {
          */
         public boolean write(byte[] buffer) {
             Lg.e("蓝牙3.0 写给设备测的数据：" + ByteUtil.byte2hex(buffer));
+            OutputStream out = mOutStream;
+            if (out == null) {
+                dataSendFailed(buffer);
+                return false;
+            }
             try {
-                mOutStream.write(buffer);
+                out.write(buffer);
                 // Success here only means the stream accepted the bytes, not that the device
                 // received them.
                 dataSendSucceed(buffer);
