@@ -37,15 +37,14 @@ public class FileUtil {
             throw new IOException("File is too large.");
         }
 
-        try {
-            FileInputStream input = new FileInputStream(file);
-            BufferedInputStream bis = new BufferedInputStream(input);
+        try (FileInputStream input = new FileInputStream(file);
+             BufferedInputStream bis = new BufferedInputStream(input)) {
             ByteArrayOutputStream bout = new ByteArrayOutputStream();
 
             int buf_size = (int) file.length();
             // The buffer is the whole file size so one read usually suffices; the loop still
             // covers short reads.
-            byte[] buffer = new byte[buf_size];
+            byte[] buffer = new byte[Math.max(buf_size, 1)];
             int len;
             while (-1 != (len = bis.read(buffer))) {
                 bout.write(buffer, 0, len);
