@@ -78,10 +78,12 @@ public class ThreadPoolManager {
      */
     public static class RejectedHandler implements RejectedExecutionHandler {
 
-        // Rejected tasks are silently dropped.
+        // Rejected tasks run on the calling thread unless the pool is shut down.
         @Override
         public void rejectedExecution(Runnable r, ThreadPoolExecutor executor) {
-
+            if (!executor.isShutdown()) {
+                r.run();
+            }
         }
     }
 }
