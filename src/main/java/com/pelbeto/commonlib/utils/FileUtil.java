@@ -15,6 +15,7 @@ import com.pelbeto.commonlib.utils.log.Logger;
 
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -62,8 +63,9 @@ public class FileUtil {
     public static String getFilesDir(String subPath) {
         // Prefers the external files dir, and a null subPath gives its root. The other branch
         // builds the same layout under the internal files dir.
-        return BaseApplication.getInstance().getExternalFilesDir(subPath).getAbsolutePath() != null ?
-                BaseApplication.getInstance().getExternalFilesDir(subPath).getAbsolutePath() :
+        File externalDir = BaseApplication.getInstance().getExternalFilesDir(subPath);
+        return externalDir != null ?
+                externalDir.getAbsolutePath() :
                 TextUtils.isEmpty(subPath) ?
                         BaseApplication.getInstance().getFilesDir().getAbsolutePath() :
                         BaseApplication.getInstance().getFilesDir() + File.separator + subPath;
@@ -190,7 +192,7 @@ public class FileUtil {
      * Save Bitmap to a file.
      *
      * @param bitmap
-     * @return the given file.
+     * @return the given file, or null if it could not be written.
      */
     public static File bitmap2File(Bitmap bitmap, File file, Bitmap.CompressFormat format) {
         FileOutputStream fileOutputStream = null;
@@ -215,8 +217,10 @@ public class FileUtil {
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         } finally {
             if (fileOutputStream != null) {
                 try {
@@ -239,9 +243,12 @@ public class FileUtil {
                 file.delete();
             }
             BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
+            try {
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
         bos.flush();
+            } finally {
         bos.close();
+            }
         return file;
         } catch (IOException e) {
             Logger.e(new StringBuilder("").append(e.toString()).toString());
@@ -287,15 +294,17 @@ public class FileUtil {
      * @return true 成功
      */
     public static boolean copyFile(String sourcePath, String targetPath) {
+        InputStream input = null;
+        OutputStream baos = null;
         try {
-            InputStream input = new FileInputStream(sourcePath);
+            input = new FileInputStream(sourcePath);
             File targetF = new File(targetPath);
             if (targetF.exists()) {
                 targetF.delete();
             }
             // The parent directories must exist before the FileOutputStream can create the target.
             targetF.getParentFile().mkdirs();
-            OutputStream baos = new FileOutputStream(targetF);
+            baos = new FileOutputStream(targetF);
             byte[] buffer = new byte[4096];
             int n;
             while ((n = input.read(buffer)) != -1) {
@@ -306,7 +315,20 @@ public class FileUtil {
         } catch (Exception e) {
             e.printStackTrace();
             return false;
+        } finally {
+            closeQuietly(baos);
+            closeQuietly(input);
         }
         return true;
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }
