@@ -153,7 +153,7 @@ public class UnitUtil {
 
         } else {
 
-            int total = (int) (1 / s / 1.6f * 3600);
+            int total = (int) (1 / s * m_mi / m_km * 3600);
             mins = total / 60;
             sec = total % 60;
         }
@@ -170,7 +170,7 @@ public class UnitUtil {
         if (unit == 0) {
             return (int) (1000F / m_s);
         } else {
-            return (int) (1000F / m_s / 1.6f);
+            return (int) (m_mi / m_s);
         }
 
     }

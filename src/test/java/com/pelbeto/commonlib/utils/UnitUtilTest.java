@@ -31,8 +31,8 @@ public class UnitUtilTest {
         assertEquals("00'00''", UnitUtil.km_h2Avgpace(0f));
         assertEquals(0, UnitUtil.m_s2pace(0f));
         SPUtils.putInt("YDUnitLengthKey", 1);
-        assertEquals("03'45''", UnitUtil.km_h2Avgpace(10f));
-        assertEquals(156, UnitUtil.m_s2pace(4f));
+        assertEquals("09'39''", UnitUtil.km_h2Avgpace(10f));
+        assertEquals(402, UnitUtil.m_s2pace(4f));
         assertEquals("02'05''", UnitUtil.getPaceByTime(125));
     }
 
