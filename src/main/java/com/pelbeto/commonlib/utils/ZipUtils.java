@@ -13,14 +13,19 @@ public class ZipUtils {
 
     /**
      * Extracts every entry of the archive under outDir, keeping the entries' folders. Returns false
-     * when reading or writing fails.
+     * when reading or writing fails, or when an entry would land outside outDir.
      */
     public static boolean unzipFile(String zipPath, String outDir) {
         byte[] buffer = new byte[8192];
         try (ZipInputStream zis = new ZipInputStream(new FileInputStream(zipPath))) {
             ZipEntry entry;
+            String baseDir = new File(outDir).getCanonicalPath();
             while ((entry = zis.getNextEntry()) != null) {
                 File file = new File(outDir, entry.getName());
+                String filePath = file.getCanonicalPath();
+                if (!filePath.equals(baseDir) && !filePath.startsWith(baseDir + File.separator)) {
+                    throw new IOException("Entry outside target folder: " + entry.getName());
+                }
                 if (entry.isDirectory()) {
                     file.mkdirs();
                     continue;
