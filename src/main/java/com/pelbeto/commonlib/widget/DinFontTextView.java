@@ -39,7 +39,7 @@ public class DinFontTextView extends TextView {
     public void startStepNumAnimation(final int stepNum){
         // Cancelling first runs the old onAnimationCancel. That snaps the text to the old target
         // when the shown value is not above it, so the new run starts from there.
-        if(anim!=null&&anim.isRunning()){
+        if(anim!=null&&anim.isStarted()){
             anim.cancel();
         }
         // Text that does not parse (empty, or with separators) falls back to 0, so the count
