@@ -36,7 +36,11 @@ public class FitLoader {
      */
     public static TextView showLoading(Context context, boolean cancelable) {
         AppCompatDialog dialog = showLoading(context, cancelable, null, null);
-        return dialog.findViewById(R.id.tv_loading);
+        TextView textView = dialog.findViewById(R.id.tv_loading);
+        if (textView != null) {
+            textView.setVisibility(View.VISIBLE);
+        }
+        return textView;
     }
 
     public static AppCompatDialog showLoading(Context context, boolean cancelable, String text) {
