@@ -229,13 +229,14 @@ public class HomeProgressBar extends View {
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 // It chains only to a larger queued target and clears the queue. Otherwise
-                // animIsrun is cleared so the next request starts directly.
+                // the queue and animIsrun are cleared so the next request starts directly.
                 if (aimnDegress < cacheAimnDegress) {
                     beforeDegree = aimnDegress;
                     aimnDegress = cacheAimnDegress;
                     cacheAimnDegress = 0;
                     ainimator();
                 } else {
+                    cacheAimnDegress = 0;
                     animIsrun = false;
                 }
             }
@@ -314,14 +315,14 @@ public class HomeProgressBar extends View {
             circleWidth = width;
         }
         setMeasuredDimension(circleWidth, circleWidth);// 设置控件的大小
+        // 宽度
+        strokeWidth = circleWidth / 8;
         // 初始化可变矩形
 
         oval.left = strokeWidth / 2; // 左上角x
         oval.top = strokeWidth / 2; // 左上角y
         oval.right = circleWidth - strokeWidth / 2; // 右下角x
         oval.bottom = circleWidth - strokeWidth / 2; // 右下角y
-        // 宽度
-        strokeWidth = circleWidth / 8;
         // 圆点宽度
         blockWidth = strokeWidth / 3;
         // 空白区域
