@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -185,7 +186,7 @@ public class MyItemView extends FrameLayout {
     }
 
     private void setContentSize(float size){
-        tv_content.setTextSize( size );
+        tv_content.setTextSize( TypedValue.COMPLEX_UNIT_PX , size );
     }
 
     // 设置信息
