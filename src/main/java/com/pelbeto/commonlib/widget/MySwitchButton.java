@@ -159,7 +159,7 @@ public class MySwitchButton extends View {
                 mPaint.reset();
                 mPaint.setColor(getResources().getColor(R.color.C54));
                 mPaint.setStrokeWidth(3);
-                mPaint.setStyle(Paint.Style.FILL_AND_STROKE);
+                mPaint.setStyle(Paint.Style.STROKE);
                 canvas.drawCircle(getWidth() - getHeight() / 2,
                         getHeight() / 2, getHeight() / 2 - 5, mPaint);
             }
@@ -229,6 +229,10 @@ public class MySwitchButton extends View {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                isTouching = false;
+                invalidate();
                 break;
             default:
                 break;
