@@ -149,7 +149,7 @@ public class RoundProgressBar extends View {
 		switch (style) {
 			case STROKE:{
 				paint.setStyle(Paint.Style.STROKE);
-				canvas.drawArc(oval, 0, 360 * progress / max, false, paint);
+				canvas.drawArc(oval, 0, max == 0 ? 0 : 360 * progress / max, false, paint);
 				break;
 			}
 			case FILL:{
