@@ -104,6 +104,7 @@ public class RoundProgressBtn extends View {
         progressColorbg = mTypedArray.getColor(R.styleable.RoundProgressBtn_readColorbg, Color.parseColor("#535353"));
         progressColor = mTypedArray.getColor(R.styleable.RoundProgressBtn_readColor, getResources().getColor(ThemeStyleUtils.getSureThemeStyle()));
         mLoadingTime = mTypedArray.getInteger(R.styleable.RoundProgressBtn_maxSeconds, 1);
+        mTypedArray.recycle();
         // imgsrc must be a bitmap or nine-patch drawable, because the bitmap's size is read right
         // after this.
         bitmap = drawable2Bitmap(drawable);
