@@ -55,6 +55,7 @@ public class SportView extends View {
         textSize = array.getDimension(R.styleable.CustomProgressBar_textSize, 55f);
         roundWidth = array.getDimension(R.styleable.CustomProgressBar_roundWidth, 25f);
         textShow = array.getBoolean(R.styleable.CustomProgressBar_textShow, true);
+        array.recycle();
     }
 
     @Override
