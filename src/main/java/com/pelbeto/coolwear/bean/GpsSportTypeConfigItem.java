@@ -149,7 +149,7 @@ public class GpsSportTypeConfigItem implements Serializable {
     /**
      * Six independent flags, each false until set.
      */
-    public static class ShowChartConfigBean {
+    public static class ShowChartConfigBean implements Serializable {
 
         public boolean showMap;
         public boolean showPace;
@@ -160,7 +160,7 @@ public class GpsSportTypeConfigItem implements Serializable {
 
     }
 
-    public static class HistorySummaryDisplayBean {
+    public static class HistorySummaryDisplayBean implements Serializable {
 
         public String type;
         public boolean value;
