@@ -96,7 +96,7 @@ public class YWeather implements Serializable {
      * This is a static nested class. Unlike WeatherBean.DayWeather, it holds no reference to an
      * enclosing object and can be created with new YWeather.DayListBean().
      */
-    public static class DayListBean {
+    public static class DayListBean implements Serializable {
         public String day;
         public int dayCondCode;
         public String dayCondTxt;
