@@ -49,16 +49,21 @@ public class DialMarketModel extends BaseModel implements IBaseDialMarketModel {
                         }
                     }
 
-                    // A code error is handled only by GeneralObserver itself. The listener hears
-                    // nothing, unlike in getMyDialList.
+                    // A code error is handled by GeneralObserver and then passed to the listener,
+                    // as in getMyDialList.
                     @Override
                     public void onCodeError(BaseEntity baseEntity) {
                         super.onCodeError(baseEntity);
+                        if (listener != null) {
+                            listener.onCodeError(baseEntity);
+                        }
                     }
 
                     @Override
                     public void onFailure(Throwable throwable, boolean b) {
-
+                        if (listener != null) {
+                            listener.onFailure();
+                        }
                     }
 
                 });
