@@ -83,11 +83,11 @@ public class DialPlateModel extends BaseModel implements IBaseDialPlateModel {
 
                                 }
 
-                                // A failed bin download only stops the loader. Nothing is emitted,
-                                // so the listener is never told.
+                                // A failed bin download is forwarded to the stream, which stops
+                                // the loader and tells the listener.
                                 @Override
                                 public void onError(Throwable throwable, boolean isNetError) {
-                                    FitLoader.stopLoading(context);
+                                    observableEmitter.onError(throwable);
                                 }
                             });
                         }
@@ -97,11 +97,11 @@ public class DialPlateModel extends BaseModel implements IBaseDialPlateModel {
 
                         }
 
-                        // A failed preview download stops the loader and skips the bin download
-                        // entirely.
+                        // A failed preview download is forwarded to the stream and skips the bin
+                        // download entirely.
                         @Override
                         public void onError(Throwable throwable, boolean isNetError) {
-                            FitLoader.stopLoading(context);
+                            observableEmitter.onError(throwable);
                         }
                     });
             }
@@ -116,6 +116,9 @@ public class DialPlateModel extends BaseModel implements IBaseDialPlateModel {
             @Override
             public void onError(Throwable e) {
                 FitLoader.stopLoading(context);
+                if (listener != null) {
+                    listener.onFailure();
+                }
             }
         });
     }
