@@ -117,13 +117,15 @@ public class FitnessCourseDetailModel extends BaseModel implements IBaseFitnessC
     public void getCourseDetail(Context context, int courseId, final OnLoadDataListener<List<FitnessCourseDetailTb>> loadListener) {
         boolean connected = SystemUtils.checkNet(context);
         // When offline, only cached details are served. If none are stored, the listener gets
-        // neither onSuccess nor onFailure.
+        // onFailure.
         if (!connected) {
             List<FitnessCourseDetailTb> detailList = getLocalCourseDetail(courseId);
             if (detailList != null && detailList.size() > 0) {
                 if (loadListener != null) {
                     loadListener.onSuccess(detailList);
                 }
+            } else if (loadListener != null) {
+                loadListener.onFailure();
             }
             return;
         }
@@ -149,11 +151,13 @@ public class FitnessCourseDetailModel extends BaseModel implements IBaseFitnessC
                         }
                     }
 
-                    // This override adds no listener call, so loadListener hears nothing for a
-                    // server error code.
+                    // A server error code is reported to loadListener as a failure.
                     @Override
                     public void onCodeError(BaseEntity baseEntity) {
                         super.onCodeError(baseEntity);
+                        if (loadListener != null) {
+                            loadListener.onFailure();
+                        }
                     }
                 });
     }
