@@ -104,8 +104,11 @@ public class FitnessRecordModel extends BaseModel implements IBaseFitnessRecordM
                     }
                 } catch (Exception exp) {
                     exp.printStackTrace();
-                    // onError shows the load-failed toast. A load-more that throws leaves index
-                    // already advanced by count.
+                    // onError shows the load-failed toast. A load-more that throws moves index
+                    // back by count, so the same page is asked for again next time.
+                    if (!refresh) {
+                        index -= count;
+                    }
                     e.onError(exp);
                 }
             }
