@@ -246,7 +246,7 @@ public class GpsSportModel extends BaseModel implements IBaseGpsSportModel {
         if (getShowTime() > 0) {
             devMixSportMutableLiveData.getValue().setSpeed(devMixSportMutableLiveData.getValue().getDistance() * 1f / getShowTime());
         }
-        devMixSportMutableLiveData.getValue().setTotalTime(showTime.getValue().getS());
+        devMixSportMutableLiveData.getValue().setTotalTime(getShowTime());
         DataManagerFactory.getInstance().getGpsMixSportDataManager().handleBlueMixData(devMixSportMutableLiveData.getValue());
     }
 
