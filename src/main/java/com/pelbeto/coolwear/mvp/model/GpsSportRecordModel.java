@@ -64,6 +64,7 @@ public class GpsSportRecordModel extends BaseModel implements IBaseGpsSportRecor
         calendarStart.set(java.util.Calendar.HOUR_OF_DAY,0);
         calendarStart.set(java.util.Calendar.MINUTE,0);
         calendarStart.set(java.util.Calendar.SECOND,0);
+        calendarStart.set(java.util.Calendar.MILLISECOND,0);
 
         long l = calendarStart.getTimeInMillis();
         // Adding a calendar day gives the next local midnight across month ends. The window is [l,
