@@ -127,7 +127,7 @@ public class HomeModel extends BaseModel implements IBaseHomeModel {
                 if (dataListener != null) {
                     // Only an error whose message is exactly "null obj" goes to onCodeError(null);
                     // any other error becomes onFailure.
-                    if (e.getMessage().equals("null obj")) {
+                    if ("null obj".equals(e.getMessage())) {
                         dataListener.onCodeError(null);
                     } else {
                         dataListener.onFailure();
@@ -172,7 +172,7 @@ public class HomeModel extends BaseModel implements IBaseHomeModel {
             @Override
             public void onError(Throwable e) {
                 if (dataListener != null) {
-                    if (e.getMessage().equals("null obj")) {
+                    if ("null obj".equals(e.getMessage())) {
                         dataListener.onCodeError(null);
                     } else {
                         dataListener.onFailure();
@@ -210,7 +210,7 @@ public class HomeModel extends BaseModel implements IBaseHomeModel {
             @Override
             public void onError(Throwable e) {
                 if (dataListener != null) {
-                    if (e.getMessage().equals("null obj")) {
+                    if ("null obj".equals(e.getMessage())) {
                         dataListener.onCodeError(null);
                     } else {
                         dataListener.onFailure();
@@ -249,7 +249,7 @@ public class HomeModel extends BaseModel implements IBaseHomeModel {
             @Override
             public void onError(Throwable e) {
                 if (dataListener != null) {
-                    if (e.getMessage().equals("null obj")) {
+                    if ("null obj".equals(e.getMessage())) {
                         dataListener.onCodeError(null);
                     } else {
                         dataListener.onFailure();
@@ -296,7 +296,7 @@ public class HomeModel extends BaseModel implements IBaseHomeModel {
             @Override
             public void onError(Throwable e) {
                 if (dataListener != null) {
-                    if (e.getMessage().equals("null obj")) {
+                    if ("null obj".equals(e.getMessage())) {
                         dataListener.onCodeError(null);
                     } else {
                         dataListener.onFailure();
@@ -343,7 +343,7 @@ public class HomeModel extends BaseModel implements IBaseHomeModel {
                 if (dataListener != null) {
                     // The "null obj" check mirrors the other cards, so an empty day can be told
                     // apart from a failed query.
-                    if (e.getMessage().equals("null obj")) {
+                    if ("null obj".equals(e.getMessage())) {
                         dataListener.onCodeError(null);
                     } else {
                         dataListener.onFailure();
