@@ -68,6 +68,10 @@ public class MenstrualCalendarModel extends BaseModel implements IBaseMenstrualC
         RXJavaUtils.backProcessor(getApplication(), new OnRxJavaBackProcessorListenter<Map<String, Calendar>>() {
             @Override
             public void subscribe(ObservableEmitter<Map<String, Calendar>> emitter) {
+                menstrualDate.clear();
+                menstrualDurationDate.clear();
+                ovipositDate.clear();
+                ovipositDurationData.clear();
                 // Assumes getPeroid() is positive. Each step is one cycle in ms, computed in long.
                 // For example, 28 days is 28 * 86,400,000 = 2,419,200,000 ms.
                 for (long i = stageInfo.getStart_time(); i >= min.getTimeInMillis(); i -= (stageInfo.getPeroid() * (24 * 60 * 60 * 1000L))) {   //标记以前的例假时间
@@ -142,6 +146,7 @@ public class MenstrualCalendarModel extends BaseModel implements IBaseMenstrualC
 
                 // When a key is in more than one map, the later putAll wins. This order decides
                 // which mark a shared day shows.
+                map = new HashMap<>();
                 map.putAll(menstrualDate);     //标记来例假的日期
                 map.putAll(menstrualDurationDate);  //标记经期持续时间的日期
                 map.putAll(ovipositDate);      //标记排卵的日期
