@@ -222,7 +222,7 @@ public class ModifyMultipleCustomDialModel extends BaseModel implements IBaseMod
             }
         }
 
-        // The path is returned even when writing fails, because the exception is only printed.
+        // The path is returned only when writing succeeds; a write failure is rethrown.
         File binFile = new File(Constants.FILEPATH.getCustomPath(Constants.customId), "customImg.bin");
         File filePath1 = new File(Constants.FILEPATH.getCustomPath(Constants.customId));
 
@@ -235,6 +235,7 @@ public class ModifyMultipleCustomDialModel extends BaseModel implements IBaseMod
             FileUtil.writeBytesToFile(bytes, binFile);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return binFile.getAbsolutePath();
     }
@@ -269,6 +270,7 @@ public class ModifyMultipleCustomDialModel extends BaseModel implements IBaseMod
                 FileUtil.writeBytesToFile(bytes, file);
             } catch (Exception e) {
                 e.printStackTrace();
+                throw new RuntimeException(e);
             }
             return file.getAbsolutePath();
         }
@@ -294,6 +296,7 @@ public class ModifyMultipleCustomDialModel extends BaseModel implements IBaseMod
             FileUtil.writeBytesToFile(bytes, file);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return file.getAbsolutePath();
     }
