@@ -50,19 +50,21 @@ public class MoreWatchFaceModel extends BaseModel implements IBaseMoreWatchFaceM
             @Override
             public void subscribe(ObservableEmitter<JSONObject> emitter) {
                 // Sets the shared static image path and the binPath field. The nested callbacks
-                // read them later to build the result JSON.
-                Constants.FILEPATH.MORE_IMG_PATH = Constants.FILEPATH.getMoreDialPngPath(faceType, data.getTitle());
-                binPath = Constants.FILEPATH.getMoreDialBinPath(faceType, data.getTitle());
+                // use this call's own copies to build the result JSON.
+                final String imgPath = Constants.FILEPATH.getMoreDialPngPath(faceType, data.getTitle());
+                final String localBinPath = Constants.FILEPATH.getMoreDialBinPath(faceType, data.getTitle());
+                Constants.FILEPATH.MORE_IMG_PATH = imgPath;
+                binPath = localBinPath;
                 //下载图片
-                DownloadFileUtil.execute(data.getPreview(), Constants.FILEPATH.MORE_IMG_PATH, new OnDownLoadListener() {
+                DownloadFileUtil.execute(data.getPreview(), imgPath, new OnDownLoadListener() {
                     @Override
                     public void onSuccess(File file) {
                         //下载BIN
-                        DownloadFileUtil.execute(data.getFile(), binPath, new OnDownLoadListener() {
+                        DownloadFileUtil.execute(data.getFile(), localBinPath, new OnDownLoadListener() {
                             @Override
                             public void onSuccess(File file) {
                                 try {
-                                    emitter.onNext(JsonUtils.getDownLoadDialJson(binPath, Constants.FILEPATH.MORE_IMG_PATH, type));
+                                    emitter.onNext(JsonUtils.getDownLoadDialJson(localBinPath, imgPath, type));
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                     emitter.onError(e);
