@@ -100,6 +100,7 @@ public class MyDialModel extends BaseModel implements IBaseMyDialModel {
                     @Override
                     public void onError(Throwable e, boolean isDownloadFailed) {
                         FitLoader.stopLoading(context);
+                        emitter.onError(e);
                     }
                 });
             }
@@ -113,7 +114,8 @@ public class MyDialModel extends BaseModel implements IBaseMyDialModel {
 
             @Override
             public void onError(Throwable e) {
-
+                if(event!=null)
+                    event.onFailure();
             }
         });
     }
@@ -142,7 +144,8 @@ public class MyDialModel extends BaseModel implements IBaseMyDialModel {
 
                     @Override
                     public void onFailure(Throwable e, boolean isNetWorkError) {
-
+                        if(event !=null)
+                            event.onFailure();
                     }
                 });
     }
