@@ -155,6 +155,7 @@ public class OnOffWatchModel extends BaseModel  implements IBaseOnOffWatchModel 
 
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
         return xfile.getAbsolutePath();
