@@ -13,8 +13,10 @@ import com.pelbeto.commonlib.listener.OnRxJavaBackProcessorListenter;
 import com.pelbeto.commonlib.multithreading.RXJavaUtils;
 import com.pelbeto.commonlib.utils.DownloadFileUtil;
 import com.pelbeto.commonlib.utils.SPUtils;
+import com.pelbeto.commonlib.utils.ToastUtil;
 import com.pelbeto.commonlib.widget.FitLoader;
 import com.pelbeto.coolwear.MyApplication;
+import com.pelbeto.coolwear.R;
 import com.pelbeto.coolwear.bean.FirmwareBean;
 import com.pelbeto.coolwear.bean.OtaModel;
 import com.pelbeto.coolwear.bluetooth.K6BlueTools;
@@ -124,6 +126,7 @@ public class OtaUpgradeModel extends BaseModel implements IBaseOtaUpgradeModel {
                         @Override
                         public void onError(Throwable e, boolean isDownloadFailed) {
                             FitLoader.stopLoading(context);
+                            emitter.tryOnError(e);
                         }
                     });
                 } catch (Exception e) {
@@ -140,7 +143,8 @@ public class OtaUpgradeModel extends BaseModel implements IBaseOtaUpgradeModel {
 
             @Override
             public void onError(Throwable e) {
-
+                e.printStackTrace();
+                ToastUtil.show(R.string.Comment_netWorkError);
             }
         });
 
