@@ -30,6 +30,7 @@ public class ShowPhotoModel extends BaseModel implements IBaseShowPhotoModel {
     public void getPhotoData(Context context) {
         File externalFilesDir = context.getExternalMediaDirs()[0];
         if (externalFilesDir != null && externalFilesDir.listFiles() != null) {
+            list.clear();
             for (File listFile : externalFilesDir.listFiles()) {
                 ImageViewInfo imageViewInfo = new ImageViewInfo(listFile.getPath());
                 // Inserting at index 0 puts the entries in reverse listFiles order.
