@@ -94,9 +94,9 @@ public class SubjectDialModel extends BaseModel implements IBSubjectDialModel {
 
                     @Override
                     public void onError(Throwable e, boolean isNetWorkError) {
-                        // Only the loading indicator is stopped here; the emitter and the callback
-                        // are not told.
+                        // The loading indicator is stopped and the failure goes on to the emitter.
                         FitLoader.stopLoading(context);
+                        emitter.onError(e);
                     }
 
                     @Override
@@ -136,7 +136,9 @@ public class SubjectDialModel extends BaseModel implements IBSubjectDialModel {
 
             @Override
             public void onError(Throwable e) {
-
+                if (callback != null) {
+                    callback.onFailure();
+                }
             }
 
         });
