@@ -128,10 +128,9 @@ public class ThreePartAccessModel extends BaseModel implements IBaseThreePartAcc
                                                 }
                                                 for (Field field : dp.getDataType().getFields()) {
                                                     if ("steps".equals(field.getName())) {
-                                                        // This keeps the last "steps" value seen, not a sum
-                                                        // over buckets. With day buckets of 3000 and 500 it
-                                                        // ends at 500.
-                                                        steps_google =  dp.getValue(field).asInt();
+                                                        // This sums the "steps" values over all buckets.
+                                                        // With day buckets of 3000 and 500 it ends at 3500.
+                                                        steps_google += dp.getValue(field).asInt();
                                                     }
                                                 }
 
