@@ -39,7 +39,8 @@ import org.json.JSONObject;
 public class CategoryDialModel extends BaseModel implements IBaseCategoryDialFmModel {
     public final String TAG="CategoryDialModel";
     /**
-     * binPath is written by each download in subscribe and read back in that download's onSuccess.
+     * binPath is written by each download in subscribe; each download keeps its own copies of the
+     * bin and image paths for its onSuccess.
      * It holds the path of the most recent download started on this model.
      */
     public DialProcessing dialProcessing;
@@ -135,12 +136,12 @@ public class CategoryDialModel extends BaseModel implements IBaseCategoryDialFmM
             @Override
             public void subscribe(ObservableEmitter observableEmitter) {
                 // The preview URL goes into the shared static Constants.FILEPATH.MORE_IMG_PATH,
-                // and onSuccess reads it back as imgPath.
-                Constants.FILEPATH.MORE_IMG_PATH = dialMarketBean.getImgUrl();
+                // and onSuccess uses this download's copy of it as imgPath.
+                final String imgPath = Constants.FILEPATH.MORE_IMG_PATH = dialMarketBean.getImgUrl();
                 // The path is built from Constants.customId and the bin code. The file is
                 // downloaded there, and the same path goes into the JSON as filePath.
-                binPath = Constants.FILEPATH.getMoreDialBinPath(Constants.customId+"", dialMarketBean.getBinCode());
-                DownloadFileUtil.execute(dialMarketBean.getFileUrl(), binPath, new OnDownLoadListener() {
+                final String dialBinPath = binPath = Constants.FILEPATH.getMoreDialBinPath(Constants.customId+"", dialMarketBean.getBinCode());
+                DownloadFileUtil.execute(dialMarketBean.getFileUrl(), dialBinPath, new OnDownLoadListener() {
                     @Override
                     public void onLoading(long total, long current, boolean done) {
 
@@ -148,9 +149,12 @@ public class CategoryDialModel extends BaseModel implements IBaseCategoryDialFmM
 
                     @Override
                     public void onError(Throwable e, boolean netWork) {
-                        // After a failed download only the loading indicator is stopped. onNext
-                        // never runs, so the listener hears nothing and no download count is sent.
+                        // After a failed download the loading indicator is stopped and the listener
+                        // is told. onNext never runs, so no download count is sent.
                         FitLoader.stopLoading(context);
+                        if (listener!=null){
+                            listener.onFailure();
+                        }
                     }
 
                     @Override
@@ -167,8 +171,8 @@ public class CategoryDialModel extends BaseModel implements IBaseCategoryDialFmM
                             // imgPath and faceType vary.
                             dialJobject.put("cmd", 3);
                             dialJobject.put("index", 3);
-                            dialJobject.put("filePath", binPath);//路径
-                            dialJobject.put("imgPath", Constants.FILEPATH.MORE_IMG_PATH);
+                            dialJobject.put("filePath", dialBinPath);//路径
+                            dialJobject.put("imgPath", imgPath);
                             dialJobject.put("faceType", faceType);
                             dialJobject.put("time_pos", 0);//表盘时间位置
                             dialJobject.put("time_up", 0);
@@ -217,11 +221,11 @@ public class CategoryDialModel extends BaseModel implements IBaseCategoryDialFmM
         RXJavaUtils.backProcessor(context, new OnRxJavaBackProcessorListenter<JSONObject>() {
             @Override
             public void subscribe(ObservableEmitter observableEmitter) {
-                Constants.FILEPATH.MORE_IMG_PATH = item.getPreview();
+                final String imgPath = Constants.FILEPATH.MORE_IMG_PATH = item.getPreview();
                 // The path is built from Constants.customId and the old bin id. The shared static
                 // image path is set just as in downloadChoiceFile.
-                binPath = Constants.FILEPATH.getMoreDialBinPath(Constants.customId+"", item.getBinid());
-                DownloadFileUtil.execute(item.getFile(), binPath, new OnDownLoadListener() {
+                final String dialBinPath = binPath = Constants.FILEPATH.getMoreDialBinPath(Constants.customId+"", item.getBinid());
+                DownloadFileUtil.execute(item.getFile(), dialBinPath, new OnDownLoadListener() {
                     @Override
                     public void onLoading(long total, long current, boolean done) {
 
@@ -230,6 +234,9 @@ public class CategoryDialModel extends BaseModel implements IBaseCategoryDialFmM
                     @Override
                     public void onError(Throwable e, boolean netWork) {
                         FitLoader.stopLoading(context);
+                        if (listener!=null){
+                            listener.onFailure();
+                        }
                     }
 
                     @Override
@@ -242,8 +249,8 @@ public class CategoryDialModel extends BaseModel implements IBaseCategoryDialFmM
                             JSONObject dialJobject = new JSONObject();
                             dialJobject.put("cmd", 3);
                             dialJobject.put("index", 3);
-                            dialJobject.put("filePath", binPath);//路径
-                            dialJobject.put("imgPath", Constants.FILEPATH.MORE_IMG_PATH);
+                            dialJobject.put("filePath", dialBinPath);//路径
+                            dialJobject.put("imgPath", imgPath);
                             dialJobject.put("faceType", faceType);
                             dialJobject.put("time_pos", 0);//表盘时间位置
                             dialJobject.put("time_up", 0);
