@@ -33,6 +33,7 @@ public class AutomaticHeartMonitoringPresenter<T extends IAutomaticHeartMonitori
             obj = new K6_DATA_TYPE_HEART_AUTO_SWITCH(0, 0);
         }
         mMutableLiveData.setValue(obj);
+        isOpen = obj.getAutoHROnoff() == 1;
     }
 
     @Override
