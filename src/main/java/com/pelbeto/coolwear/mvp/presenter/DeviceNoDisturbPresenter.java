@@ -26,7 +26,7 @@ public class DeviceNoDisturbPresenter<T extends IDeviceNoDisturbView> extends Ba
 
     public ArrayList<K6_NoDisturb> noDisturbs = new ArrayList<>();
     /**
-     * Read once, when the presenter is created.
+     * Read when the presenter is created, and replaced when the device reports its window.
      */
     public NoDisturbEntity noDisturbEntitie = (NoDisturbEntity) SPUtils.readObject("NO_DISTURB_YD");
 
@@ -55,6 +55,7 @@ public class DeviceNoDisturbPresenter<T extends IDeviceNoDisturbView> extends Ba
                 entity.setEnd_hour(AppUtils.formatTime(noDisturb.getEnd_time_hour()));
                 entity.setEnd_min(AppUtils.formatTime(noDisturb.getEnd_time_min()));
                 SPUtils.saveObject("NO_DISTURB_YD", entity);
+                noDisturbEntitie = entity;
                 if (viewRef!=null){
                     viewRef.get().updateUI();
                 }
