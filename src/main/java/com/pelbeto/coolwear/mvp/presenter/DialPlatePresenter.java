@@ -48,7 +48,7 @@ public class DialPlatePresenter<T extends IDialPlateView> extends BaseFmBlueToot
                 // A refresh hands the page to the view even when it is empty. Only load-more
                 // treats an empty page as the end of the list.
                 if (pageSign.refresh) {
-                    viewRef.get().loadDialMarket(result.getPageData());
+                    viewRef.get().loadDialMarket(result != null ? result.getPageData() : null);
                 } else {
                     if (result != null && result.getPageData() != null && result.getPageData().size() > 0) {
                         viewRef.get().loadDialMarketMoreData(result.getPageData());
