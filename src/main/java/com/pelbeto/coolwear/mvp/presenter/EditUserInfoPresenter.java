@@ -200,6 +200,7 @@ public class EditUserInfoPresenter<T extends IEditUserInfoView> extends BaseBlue
      */
     public List<String> getYearList() {
         // This appends the years 1920 to 2017 inclusive, as strings.
+        yearList.clear();
         for (int i = 1920; i < 2018; i++) {
             yearList.add("" + i);
             uSerInfo.getBirthYear();
