@@ -113,9 +113,11 @@ public class FitnessCourseDetailPresenter<T extends IFitnessCourseView> extends 
                 saveMyCourse(course,detailTbList);
                 if (viewRef != null) {
                     Logger.i("FitnessVideoPresenter","本地视频存在，可直接播放");
-                    // localVideo lives on the presenter and is only created the first time.
+                    // localVideo lives on the presenter, is only created the first time and is emptied before each play.
                     if (localVideo == null) {
                         localVideo = new ArrayList<>();
+                    } else {
+                        localVideo.clear();
                     }
                     Collections.sort(detailTbList);
                     for (int i =0; i < detailTbList.size();i++) {
