@@ -51,8 +51,8 @@ public class FitnessVideoPresenter<T extends IFitnessVideoView> extends BaseBlue
     public int getCompleteInfo(FitnessCourseTb course) {
         // Duration divided by calories, truncated to int. For example, 600 and 60 give 10, so 95
         // counted seconds return 9.
-        int calories = (int) (course.getVideoDuration() / course.getVideoCalories());
-        if (countSecond > 0) {
+        int calories = course.getVideoCalories() > 0 ? (int) (course.getVideoDuration() / course.getVideoCalories()) : 0;
+        if (countSecond > 0 && calories > 0) {
             int percent = countSecond / calories;
             if (percent > 0){
                 return percent;
@@ -117,15 +117,15 @@ public class FitnessVideoPresenter<T extends IFitnessVideoView> extends BaseBlue
             second++;
             if (second <= 9) {
                 if (viewRef != null)
-                    viewRef.get().setTiming(new StringBuilder("0").append(minute).append(":0").append(second).toString());
+                    viewRef.get().setTiming(new StringBuilder(minute < 10 ? "0" : "").append(minute).append(":0").append(second).toString());
             }else if(second >= 10 && second <= 59) {
                 if (viewRef != null)
-                    viewRef.get().setTiming(new StringBuilder("0").append(minute).append(":").append(second).toString());
+                    viewRef.get().setTiming(new StringBuilder(minute < 10 ? "0" : "").append(minute).append(":").append(second).toString());
             } else {
                 minute ++;
                 second = 0;
                 if (viewRef != null)
-                    viewRef.get().setTiming(new StringBuilder("0").append(minute).append(":0").append(second).toString());
+                    viewRef.get().setTiming(new StringBuilder(minute < 10 ? "0" : "").append(minute).append(":0").append(second).toString());
             }
         }
     };
