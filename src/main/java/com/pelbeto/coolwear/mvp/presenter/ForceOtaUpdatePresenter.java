@@ -20,6 +20,7 @@ import com.pelbeto.coolwear.mvp.view.viewinterface.IForceOtaUpdateView;
  */
 public class ForceOtaUpdatePresenter<T extends IForceOtaUpdateView> extends BaseBlueTooth<T> {
     public IBaseForceOtaUpdateModel forceOtaUpdateModel;
+    private Observer<Integer> progressObserver;
     public ForceOtaUpdatePresenter(T viewType) {
         super(viewType);
         forceOtaUpdateModel = new ViewModelProvider(viewRef.get().getSelfActivity(),
@@ -28,9 +29,10 @@ public class ForceOtaUpdatePresenter<T extends IForceOtaUpdateView> extends Base
     @Override
     public void onResume(LifecycleOwner owner) {
         super.onResume(owner);
-        // mProgress is static on the interface and observed again on every resume. A null or -1
+        // mProgress is static on the interface; its observer is replaced on every resume. A null or -1
         // value closes the screen; any other value is shown as progress.
-        IBaseForceOtaUpdateModel.mProgress.observe(viewRef.get().getSelfActivity(),new Observer<Integer>() {
+        if (progressObserver != null) IBaseForceOtaUpdateModel.mProgress.removeObserver(progressObserver);
+        IBaseForceOtaUpdateModel.mProgress.observe(viewRef.get().getSelfActivity(),progressObserver = new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer integer) {
                 if(integer==null||integer==-1) {
