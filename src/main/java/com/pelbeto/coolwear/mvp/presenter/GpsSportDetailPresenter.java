@@ -131,7 +131,7 @@ public class GpsSportDetailPresenter<T extends IGpsSportDetailView> extends Base
         }
         List<HeartDataTb> heartDatas = new ArrayList<>();
         // The heart query takes milliseconds. For an unfinished sport (end time 0) it reads up to
-        // now, while the chart range still uses 0.
+        // now, and the chart range also ends at now.
         heartDatas.addAll(DataManagerFactory.getInstance().getHeartDataManager().getHeartDataList(mMixSport.getStartTime(),mMixSport.getEndTime() == 0?System.currentTimeMillis():mMixSport.getEndTime(),1));
         // The config already held by the LiveData is reused and updated in place, so any field not
         // written below keeps its earlier value.
@@ -142,7 +142,7 @@ public class GpsSportDetailPresenter<T extends IGpsSportDetailView> extends Base
         // Times are truncated to whole seconds but kept in milliseconds. Example: 12345678 becomes
         // 12345000.
         lineConfig.startTime = (mMixSport.getStartTime() / 1000) * 1000;
-        lineConfig.endTime = (mMixSport.getEndTime() / 1000 ) * 1000;
+        lineConfig.endTime = ((mMixSport.getEndTime() == 0 ? System.currentTimeMillis() : mMixSport.getEndTime()) / 1000 ) * 1000;
         setLineConfig(lineConfig.startTime,lineConfig.endTime,lineConfig);
         lineConfig.mydata = heartDatas;
         setHeartDatas(heartDatas,lineConfig);
