@@ -151,6 +151,9 @@ public class HomePresenter<T extends IHomeView> extends BaseFmBlueTooth<T> {
             // mixed sport data
             case -1292303470:
                 ArrayList<K6_Mix_sport_Struct> sportList = (ArrayList<K6_Mix_sport_Struct>) message.getData().getSerializable("data");
+                if (sportList == null) {
+                    break;
+                }
                 for (K6_Mix_sport_Struct sportStruct : sportList) {
                     long startTime0 = sportStruct.getStartTime();
                     long stopTime0 = sportStruct.getEndTime();
@@ -161,12 +164,13 @@ public class HomePresenter<T extends IHomeView> extends BaseFmBlueTooth<T> {
                     sportTb.setEndTime(stopTime0);
                     sportTb.setAvgHeart(sportStruct.getAvgHr());
                     sportTb.setDistance(sportStruct.getDistance());
-                    // A positive speed from the device is kept. Otherwise speed is distance over
-                    // whole seconds: distance 1200 over 600000 ms gives 1200 / 600 = 2.0. The
-                    // millisecond span is truncated to seconds before the float cast.
+                    // A positive speed from the device is kept. Otherwise, given at least one whole
+                    // second, speed is distance over whole seconds: distance 1200 over 600000 ms
+                    // gives 1200 / 600 = 2.0. The millisecond span is truncated to seconds before
+                    // the float cast.
                     if (sportStruct.getAvgSpeed() > 0) {
                         sportTb.setSpeed(sportStruct.getAvgSpeed());
-                    } else {
+                    } else if ((stopTime0 - startTime0) / 1000 > 0) {
                         sportTb.setSpeed(sportStruct.getDistance() / ((float)((stopTime0 - startTime0) / 1000)));
                     }
                     sportTb.setCalorie(sportStruct.getCalories());
