@@ -140,7 +140,7 @@ public class LoginPresenter<T extends ILoginView> extends BaseBlueTooth<T> {
                 SPUtils.putString("password", "");
             }
             SPNeverUtils.putString("username", email);
-            SPNeverUtils.putString("password", password);
+            SPNeverUtils.putString("password", isChecked ? password : "");
             //登录
             login(email, PasswordUtils.md5Hex(password));
         }
