@@ -229,6 +229,9 @@ public class MainPresenter<T extends IMainView> extends BaseBlueTooth<T> impleme
 
     @Override
     public void onDestory(LifecycleOwner lifecycleOwner) {
+        if (viewRef != null && viewRef.get() != null) {
+            viewRef.get().getSelfContext().unregisterReceiver(blueToothValueReceiver);
+        }
         super.onDestory(lifecycleOwner);
         // Releases the weather helper only if a weather request ever created it.
         if (weatherHelper != null) {
