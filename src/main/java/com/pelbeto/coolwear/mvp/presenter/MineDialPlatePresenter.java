@@ -116,8 +116,10 @@ public class MineDialPlatePresenter<T extends IMineDialPlateView> extends BaseFm
 
             @Override
             public void onSuccess(List<FaceConfigBean> data) {
-                // The loading view is shown before the device is asked for face info.
-                FitLoader.showLoading(viewRef.get().getSelfContext());
+                // The loading view is shown before a connected device is asked for face info.
+                if (K6BlueTools.isConnectOk()) {
+                    FitLoader.showLoading(viewRef.get().getSelfContext());
+                }
                 viewRef.get().loadMyDialList(data);
                 // Passing true makes the device reply be saved and shown in OnDataReceived.
                 requestBleInfo(true);
