@@ -141,7 +141,7 @@ public class ModifyCustomDialPresenter<T extends IModifyCustomDialView> extends 
      */
     public void createCustomImage(String filename) {
         String path = modifyWatchInfo.getFilePath();
-        if (TextUtils.isEmpty(path)) {//路径为空使用默认被图片
+        if (TextUtils.isEmpty(path) || TextUtils.equals(path, Constants.customUrl)) {//路径为空或为默认地址使用默认图片
             // The default image loads asynchronously, so the file path is not yet updated when
             // this returns.
             createDefaultImage();
