@@ -74,7 +74,7 @@ public class ModifyMultipleCustomDialPresenter<T extends IModifyMultipleCustomDi
             case -325001435: {
                 // download progress report
                 if (changePhoto != Constants.PHOTOTYPE.CUSTOM_TYPE) {
-                    viewRef.get().setDialProgress(100);
+                    viewRef.get().setDialProgress(msg.arg1);
                 }
             }
             break;
