@@ -79,9 +79,10 @@ public class BaseFmPresenter<T extends IBaseFragmentView> {
      * @param cls
      */
     public final void readyGo(Class<?> cls) {
-        if (this.viewRef.get().getSelfActivity() == null) return;
-        Intent intent = new Intent(this.viewRef.get().getSelfActivity(), cls);
-        this.viewRef.get().getSelfActivity().startActivity(intent);
+        T view = this.viewRef == null ? null : this.viewRef.get();
+        if (view == null || view.getSelfActivity() == null) return;
+        Intent intent = new Intent(view.getSelfActivity(), cls);
+        view.getSelfActivity().startActivity(intent);
     }
 
     /**
