@@ -30,13 +30,15 @@ public class AllSportPresenter<T extends IAllSportView> extends BaseFmBlueTooth<
 
     private void subscribeSportData() {
         // dataList is static and observed with the activity as owner. Each presenter built adds
-        // one more observer, which is removed when the activity is destroyed.
+        // one more observer, which removes itself on the first change after detachView.
         IBaseAllSportFmModel.dataList.observe(viewRef.get().getSelfActivity(), new Observer<List<DevMixSportTb>>() {
             @Override
             public void onChanged(List<DevMixSportTb> list) {
                 // viewRef becomes null after detachView.
                 if (viewRef != null) {
                     viewRef.get().loadSportList(list);
+                } else {
+                    IBaseAllSportFmModel.dataList.removeObserver(this);
                 }
             }
         });
