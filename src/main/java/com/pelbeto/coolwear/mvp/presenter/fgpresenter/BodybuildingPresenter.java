@@ -1,5 +1,6 @@
 package com.pelbeto.coolwear.mvp.presenter.fgpresenter;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -34,19 +35,20 @@ public class BodybuildingPresenter<T extends IBodybuildingView> extends BaseFmBl
     }
 
     /**
-     * Observers are bound to the activity's lifecycle, not the fragment's. Each new presenter adds
-     * another pair that lives until the activity is destroyed.
+     * Observers are bound to the view's own lifecycle when it has one, else to the activity's.
      */
     private void subscriptData() {
         if (null == viewRef) return;
-        ((BodybuildingModel) bodybuildingModel).totalBodyBuildLiveData.observe(viewRef.get().getSelfActivity(),
+        LifecycleOwner owner = viewRef.get() instanceof LifecycleOwner
+                ? (LifecycleOwner) viewRef.get() : viewRef.get().getSelfActivity();
+        ((BodybuildingModel) bodybuildingModel).totalBodyBuildLiveData.observe(owner,
                 new Observer<FitnessCourseRecordTb>() {
                     @Override
                     public void onChanged(FitnessCourseRecordTb fitnessCourseRecordTb) {
                         if (null != viewRef) viewRef.get().setFitTotalTime(fitnessCourseRecordTb);
                     }
                 });
-        ((BodybuildingModel) bodybuildingModel).myCourseLiveData.observe(viewRef.get().getSelfActivity(),
+        ((BodybuildingModel) bodybuildingModel).myCourseLiveData.observe(owner,
                 new Observer<List<FitnessCourseTb>>() {
                     @Override
                     public void onChanged(List<FitnessCourseTb> fitnessCourseTbs) {
