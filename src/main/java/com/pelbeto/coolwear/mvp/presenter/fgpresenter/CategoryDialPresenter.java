@@ -97,6 +97,7 @@ public class CategoryDialPresenter<T extends ICategoryDialView> extends BaseFmBl
                             if (null == viewRef) return;
                             viewRef.get().loadCategoryDial(dialBgBean);
                         } else {
+                            if (null == viewRef) return;
                             // Emptiness is judged by getPageData(), not by the wrapper.
                             if (null != dialBgBean && dialBgBean.getPageData().size() > 0)
                                 viewRef.get().loadCategoryDialMoreData(dialBgBean);
