@@ -31,6 +31,7 @@ public class CountBackWordsActivity extends MultipleActivity implements ICountBa
     @BindView(R.id.tv_number)
     public DinFontTextView tvNumber;
     public ObjectAnimator animator;
+    private AnimatorSet countdownSet;
     public SportType sportType;
     public int count = 3;
 
@@ -95,6 +96,7 @@ public class CountBackWordsActivity extends MultipleActivity implements ICountBa
         tvNumber.setText(s);
 
         AnimatorSet set=new AnimatorSet();
+        countdownSet=set;
         ObjectAnimator scaleXanimator = ObjectAnimator.ofFloat(tvNumber, "scaleX", 0f, 1f);
         ObjectAnimator scaleYanimator = ObjectAnimator.ofFloat(tvNumber, "scaleY", 0f, 1f);
         // Each step takes 1000 ms, so 3, 2, 1, GO! runs about four seconds before the sport screen
@@ -104,6 +106,8 @@ public class CountBackWordsActivity extends MultipleActivity implements ICountBa
         set.setInterpolator(new OvershootInterpolator());
         set.play(scaleXanimator).with(scaleYanimator);
         set.addListener(new Animator.AnimatorListener() {
+            private boolean cancelled;
+
             @Override
             public void onAnimationStart(Animator animation) {
                 // Audio matches the text on screen: the number for 3, 2 and 1, the start sound for
@@ -119,6 +123,9 @@ public class CountBackWordsActivity extends MultipleActivity implements ICountBa
             public void onAnimationEnd(Animator animation) {
                 // Decrement before the next step so the recursive call shows the next value; the
                 // steps chain only through this callback.
+                if (cancelled) {
+                    return;
+                }
                 count--;
                 stepCountdown(CountBackWordsActivity.this);
 
@@ -126,7 +133,7 @@ public class CountBackWordsActivity extends MultipleActivity implements ICountBa
 
             @Override
             public void onAnimationCancel(Animator animation) {
-
+                cancelled = true;
             }
 
             @Override
@@ -140,6 +147,10 @@ public class CountBackWordsActivity extends MultipleActivity implements ICountBa
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (countdownSet != null) {
+            countdownSet.cancel();
+            countdownSet = null;
+        }
         if (animator != null) {
             if (animator.isRunning()) {
                 animator.cancel();
