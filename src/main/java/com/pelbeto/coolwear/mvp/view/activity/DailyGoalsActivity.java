@@ -133,7 +133,7 @@ public class DailyGoalsActivity extends MultipleActivity implements IDailyGoalsV
                 // Converts metres to miles, e.g. 8000 → 8 × 0.621 = 4.968 → "5.0".
                 mTvMovingdistanceInfo.setText(String.format("%.1f", goalDistance / 1000.0 * 0.621) + WordUtil.getString(R.string.CE_unitMile));
             }
-            refreshDistancePostion(goalDistance);
+            refreshDistancePostion(unitType == 0 ? goalDistance / 1000 : goalDistance / 1609);
         }
 
         if (goalCalorie == 0) {
@@ -195,6 +195,7 @@ public class DailyGoalsActivity extends MultipleActivity implements IDailyGoalsV
         caloriesDialog.setOnBtnClick((value, index) -> caloriesDialog.dismiss(),
 
                 (value, index) -> {
+                    caloriesDialog.dismiss();
                     mTvCalorieInfo.setText(TextHelpers.newBuilderFromString(value).append(getResources().getString(R.string.Comment_KCAL)).toString());
                     // Read before the setter, so saveGoal runs only when the picked value differs
                     // from the current goal.
