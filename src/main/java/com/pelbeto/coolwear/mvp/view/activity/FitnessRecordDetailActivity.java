@@ -101,7 +101,7 @@ public class FitnessRecordDetailActivity extends MultipleActivity implements IFi
 //                刚好全部收缩了
                 StatusBarUtils.setStatusBarLightMode(activity);
                 fitnessDetailBinding.ivBack.setImageResource(R.mipmap.icon_black_back);
-                fitnessDetailBinding.tvTitle.setText(fitnessCourseRecord.getCourseName());
+                if (fitnessCourseRecord != null) fitnessDetailBinding.tvTitle.setText(fitnessCourseRecord.getCourseName());
                 fitnessDetailBinding.tvTitle.setTextColor(getResources().getColor(R.color.black));
 
             } else {
