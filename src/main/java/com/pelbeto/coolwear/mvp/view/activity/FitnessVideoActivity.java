@@ -52,14 +52,14 @@ public class FitnessVideoActivity extends MultipleActivity<FitnessVideoPresenter
     public ActivityFitnessvideoBinding fitnessVideoBinding;
     /**
      * Runs on the main looper. Message 1 is posted by onVideoPlayNext when the next file is not
-     * yet on disk, so the check repeats every 2000 ms until the file appears or the list runs out.
+     * yet on disk, so the check repeats every 2000 ms until the file appears, and then it plays.
      */
     public Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
-            if (msg.what == 1) {
-                onVideoPlayNext();
+            if (msg.what == 1 && onVideoPlayNext()) {
+                fitnessVideoBinding.video.play();
             }
         }
     };
@@ -228,6 +228,7 @@ public class FitnessVideoActivity extends MultipleActivity<FitnessVideoPresenter
     public void onDestroy() {
         // The timer and the video stop before super.onDestroy. RESULT_OK is set however the screen
         // was closed, and the download is cancelled after super.
+        handler.removeCallbacksAndMessages(null);
         presenter.stopTiming();
         fitnessVideoBinding.video.stop();
         setResult(RESULT_OK);
@@ -365,7 +366,8 @@ public class FitnessVideoActivity extends MultipleActivity<FitnessVideoPresenter
     @Override
     public boolean onVideoPlayNext() {
         try {
-            if (isNextFileExist()) {
+            // The player has already moved playItem on to the video that is to play next.
+            if (videoList.get(fitnessVideoBinding.video.getPlayItem()).exists()) {
                 int next = fitnessVideoBinding.video.getPlayItem();
                 setFitContent(next + 1, fitnessDetailList.get(next).getDetailName());
                 if (next >= videoCount) {
