@@ -833,7 +833,7 @@ public class GpsSportDetailActivity extends MultipleActivity implements IGpsSpor
                 .build()
                 .share(this);
 
-        FitLoader.showLoading(activityContext);
+        FitLoader.stopLoading(activityContext);
     }
 
     /**
