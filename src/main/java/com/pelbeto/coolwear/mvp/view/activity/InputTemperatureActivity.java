@@ -159,16 +159,17 @@ public class InputTemperatureActivity extends MultipleActivity implements IInput
                 showDatePicker();
                 break;
             case R.id.btn_sure:
-                // Both branches end with tempValue in Celsius and fTempValue in Fahrenheit kept to
+                // Both branches end with celsiusValue in Celsius and fTempValue in Fahrenheit kept to
                 // one decimal. In Fahrenheit mode the Celsius value is derived from the already
                 // rounded Fahrenheit value.
+                float celsiusValue = tempValue;
                 if (tempType == 0) {
                     fTempValue = ArithUtil.keepFloatCount(ArithUtil.getFahrenheit(tempValue), 1);
                 } else {
                     fTempValue = ArithUtil.keepFloatCount(tempValue, 1);
-                    tempValue = ArithUtil.keepFloatCount(ArithUtil.getCentigrade(fTempValue), 1);
+                    celsiusValue = ArithUtil.keepFloatCount(ArithUtil.getCentigrade(fTempValue), 1);
                 }
-                ((InputTemperaturePresenter) presenter).addTemperature(tempValue, fTempValue, measureTime);
+                ((InputTemperaturePresenter) presenter).addTemperature(celsiusValue, fTempValue, measureTime);
                 break;
         }
 
