@@ -162,7 +162,8 @@ public class LoginActivity extends MultipleActivity implements ILoginView {
                 ActivityManager.getAppManager().finishActivity(LoginActivity.class);
             }
             break;
-            case R.id.tv_agreements: {
+            case R.id.tv_agreements:
+            case R.id.tv_agreements2: {
                 Bundle bundle = new Bundle();
                 bundle.putString("URL", WordUtil.getString(R.string.agreements_url));
                 readyGo(WebViewActivity.class, bundle);
