@@ -280,7 +280,7 @@ public class MainActivity extends MultipleActivity implements IMainView {
     public void restartApplication() {
         try {
             Intent intent = new Intent(this, SplashActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
             ActivityManager.getAppManager().finishActivity(MainActivity.class);
         } catch (Exception e) {
