@@ -98,6 +98,9 @@ public class MenstrualCycleActivity extends MultipleActivity implements IMenstru
         activityMenstrualcycleBinding.swMenstrual.setmOnSwithButonChangedListener(new MySwitchButton.OnSwithButonChangedListener() {
             @Override
             public void onCheckedChanged(boolean isOn) {
+                if (((MenstrualCycleModel) ((MenstrualCyclePresenter) presenter).menstrualCycleModel).mMutableLiveData.getValue() == null) {
+                    return;
+                }
                 ((MenstrualCycleModel) ((MenstrualCyclePresenter) presenter).menstrualCycleModel).mMutableLiveData.getValue().setRemind_onoff(isOn ? 1 : 0);
                 ((MenstrualCycleModel) ((MenstrualCyclePresenter) presenter).menstrualCycleModel).mMutableLiveData.setValue(((MenstrualCycleModel) ((MenstrualCyclePresenter) presenter).menstrualCycleModel).mMutableLiveData.getValue());
                 ((MenstrualCyclePresenter) presenter).sysToDev(isOn);
