@@ -126,6 +126,8 @@ public class ModifyCustomDialActivity_ViewBinding implements Unbinder {
         target.itemAboveTime = null;
         target.itemBelowTime = null;
         target.itemTimePosition = null;
+        target.tvRestoreWatch = null;
+        target.selectPic = null;
         target.myWatchView = null;
 
         // The listeners capture target, so they are removed to stop the views holding the
