@@ -668,7 +668,7 @@ public class ModifyMultipleCustomDialActivity extends MultipleActivity implement
             mSelectList.clear();
         }
         FileUtil.delFile(new File(Constants.FILEPATH.getCustomPath(Constants.customId)));
-        SPUtils.saveObject("PHOTOLIST_TEMP" + Constants.customId, null);
+        SPUtils.saveObject("PHOTOLIST_TEMP", null);
     }
 
 
