@@ -163,7 +163,9 @@ public class MusicControlActivity extends MultipleActivity implements IMusicCont
             musicControlAdapter.notifyItemChanged(musicControlAdapter.getData().indexOf(musicControlInfo));
             // The name goes to the watch only when an app is chosen. getBytes() uses the platform
             // default charset, which is UTF-8 on Android.
-            K6BlueTools.SEND_DATA_TYPE_MUSIC_CONTROL(new K6_DATA_TYPE_MUSIC_CONTROL(7, musicControlInfo.getAppName().getBytes()));
+            if (musicControlInfo.getPkgName() != null) {
+                K6BlueTools.SEND_DATA_TYPE_MUSIC_CONTROL(new K6_DATA_TYPE_MUSIC_CONTROL(7, musicControlInfo.getAppName().getBytes()));
+            }
         }
         // The previously chosen row is refreshed as well, so its selected state is redrawn.
         if (((MusicControlPresenter) presenter).lastData != null) {
