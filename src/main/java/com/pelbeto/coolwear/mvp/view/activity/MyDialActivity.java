@@ -233,10 +233,14 @@ public class MyDialActivity extends MultipleActivity implements IMyDialView, OnL
         if(faceConfigList != null && faceConfigList.size()>0){
             mineDialAdapter.setList(faceConfigList);
 
-            // The first item's type replaces the faceType from the extras. initViews already chose
-            // the round or square preview using the extras value, but updateChoice and
-            // setCurrentWatchFace branch on this new value.
+            // The first item's type replaces the faceType from the extras. The round or square
+            // preview and the download adapter are switched to this new value as well.
             faceType = faceConfigList.get(0).getType();
+            myDialBinding.rlBgFace.setBackgroundResource(faceType == 0 ? R.mipmap.bg_watch_face_circle2 : R.mipmap.bg_watch_face_square2);
+            myDialBinding.watchfaceCircle.setVisibility(faceType == 0 ? View.VISIBLE : View.GONE);
+            myDialBinding.watchface.setVisibility(faceType == 0 ? View.GONE : View.VISIBLE);
+            myDownloadDialAdapter.setFaceType(faceType);
+            myDownloadDialAdapter.notifyDataSetChanged();
         }else{
             mineDialAdapter.setList(null);
             mineDialAdapter.setEmptyView(R.layout.layout_emptyview);
@@ -298,10 +302,10 @@ public class MyDialActivity extends MultipleActivity implements IMyDialView, OnL
     @Override
     public void loadMoreWatch(FaceConfigBean faceConfigBean) {
         try {
-            if(mineDialAdapter != null && mineDialAdapter.getData().size()>0){
+            if(mineDialAdapter != null){
                 // If the last item has editable 2, it is replaced instead of appended, so new
                 // items never stack behind it.
-                if(mineDialAdapter.getItem(mineDialAdapter.getLastPosition()).getEditable() != 2){
+                if(mineDialAdapter.getData().size() == 0 || mineDialAdapter.getItem(mineDialAdapter.getLastPosition()).getEditable() != 2){
                     mineDialAdapter.addData(faceConfigBean);
                 }else{
                     mineDialAdapter.setData(mineDialAdapter.getLastPosition(),faceConfigBean);
