@@ -165,7 +165,9 @@ public class PersonalCenterActivity extends MultipleActivity implements IPersona
             }
         }
         //设置昵称框
-        personalCenterBinding.tvUserName.setText(uSerInfo.getNickName());
+        if (!AppUtils.isTourist()) {
+            personalCenterBinding.tvUserName.setText(uSerInfo.getNickName());
+        }
     }
 
     @Override
