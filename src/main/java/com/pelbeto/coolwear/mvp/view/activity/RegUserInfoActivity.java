@@ -108,7 +108,8 @@ public class RegUserInfoActivity extends MultipleActivity implements IRegUserInf
                 public void onResourceReady(Drawable resource) {
                     // Expects a BitmapDrawable; any other Drawable type fails this cast.
                     Bitmap bitmap = ((BitmapDrawable) resource).getBitmap();
-                    file = FileUtil.saveBitmapFile(RegUserInfoActivity.this, bitmap);
+                    if (file == null)
+                        file = FileUtil.saveBitmapFile(RegUserInfoActivity.this, bitmap);
                 }
             });
         } else {
