@@ -17,6 +17,8 @@ import butterknife.OnClick;
 
 import ce.com.cenewbluesdk.uitl.BleSystemUtils;
 
+import java.util.Locale;
+
 import com.pelbeto.commonlib.utils.ActivityManager;
 import com.pelbeto.commonlib.utils.WordUtil;
 import com.pelbeto.coolwear.R;
@@ -194,7 +196,7 @@ public class RegisterActivity extends MultipleActivity implements  IRegisterView
                     return;
                 }
                 ((RegisterPresenter) presenter).register(
-                        binding.etRegisterEmail.getText().toString().trim().toLowerCase(),
+                        binding.etRegisterEmail.getText().toString().trim().toLowerCase(Locale.ROOT),
                         binding.etRegisterPwd.getText().toString().trim(),
                         binding.etRegisterPwd2.getText().toString().trim());
                 break;
@@ -250,7 +252,7 @@ public class RegisterActivity extends MultipleActivity implements  IRegisterView
 
         // Shakes horizontally between -10 and 10 px. Each pass takes 50 ms and there are 3 reverse
         // repeats, so 4 passes and about 200 ms in all.
-        ObjectAnimator animator = ObjectAnimator.ofFloat(view, "translationX", -10, 10);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(view, "translationX", 0, -10, 10, 0);
         animator.setDuration(50);
         animator.setRepeatMode(ValueAnimator.REVERSE);
         animator.setRepeatCount(3);
