@@ -93,6 +93,8 @@ public class SearchContainerActivity extends MultipleActivity implements ISearch
 		setRightText(WordUtil.getString(R.string.blue_scan_list), 0, 0);
 		FragmentManager      fmManager = getSupportFragmentManager();
 		FragmentTransaction trans     = fmManager.beginTransaction();
+		if (fmManager.findFragmentById(R.id.fragmentContainer) == null)
+		{
 		//要打开的Fragment
 		String    fragmentContent = fragmentName + "";
 		// Appending "" turns a missing name into the text "null", so the failure comes from
@@ -100,6 +102,7 @@ public class SearchContainerActivity extends MultipleActivity implements ISearch
 		Fragment  f               = Fragment.instantiate(this, fragmentContent, arguments);
 		//添加进行显示
 		trans.add(R.id.fragmentContainer, f).commit();
+		}
 	}
 
 	@Override
