@@ -51,6 +51,10 @@ public class SleepAnalysisActivity_ViewBinding implements Unbinder {
     target.llTitle = null;
     target.viewPager = null;
     target.tvDay = null;
+    target.tvWeek = null;
+    target.tvMonth = null;
+    target.tvYear = null;
+    target.ll_dateTime = null;
     target.tbLayout = null;
     target.ll_sleet_root = null;
   }
