@@ -120,9 +120,25 @@ public class SmartTakePhotoActivity extends MultipleActivity implements ISmartTa
         // keep this activity.
         sportAudio = SportAudio.instance();
         sportAudio.setContext(MyApplication.getInstance());
-        // The flag and the photo switch are set here and reset in onBackPressed.
+        // The flag and the photo switch are set here and reset in onBackPressed or onDestroy.
         Constants.photo_activity_is_opened = true;
         K6BlueTools.sendPhotoSwitch(true);
+    }
+
+    @Override
+    public void onDestroy() {
+        try {
+            if (Constants.photo_activity_is_opened) {
+                K6BlueTools.sendPhotoSwitch(false);
+                Constants.photo_activity_is_opened = false;
+                if (sportAudio != null) {
+                    sportAudio.reset();
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -189,7 +205,7 @@ public class SmartTakePhotoActivity extends MultipleActivity implements ISmartTa
     public void onResume() {
         super.onResume();
         if (!SystemUtils.hasOverlayPermission(MyApplication.getInstance())) {
-            tv_permission.setVisibility(View.GONE);
+            tv_permission.setVisibility(View.VISIBLE);
         } else {
             tv_permission.setVisibility(View.GONE);
         }
