@@ -153,7 +153,7 @@ public class SplashActivity extends MultipleActivity implements ISplashView {
         // the layout id is requested.
         initImmersionBar();
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
-                WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         return R.layout.activity_splash;
     }
 
@@ -186,6 +186,12 @@ public class SplashActivity extends MultipleActivity implements ISplashView {
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 
     /**
