@@ -53,6 +53,9 @@ public class StepNumberActivity_ViewBinding implements Unbinder {
     target.llTitle = null;
     target.viewPager = null;
     target.tvDay = null;
+    target.tvWeek = null;
+    target.tvMonth = null;
+    target.tvYear = null;
     target.tbLayout = null;
     target.ll_step_root = null;
   }
