@@ -122,6 +122,7 @@ public class SwitchDevActivity extends MultipleActivity
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mainHandler.removeCallbacksAndMessages(null);
         if (timeOutHandler != null && pairTimeoutR != null) {
             timeOutHandler.removeCallbacks(pairTimeoutR);
         }
@@ -322,6 +323,7 @@ public class SwitchDevActivity extends MultipleActivity
                 WordUtil.getString(R.string.CE_Connecting), new DialogInterface.OnCancelListener() {
                     @Override
                     public void onCancel(DialogInterface dialog) {
+                        mainHandler.removeCallbacksAndMessages(null);
                         endPairTimeOut();
                         K6BlueTools.disConnectDev();
                         ((SwitchDevPresenter) presenter).getSwitchDev();
