@@ -80,7 +80,8 @@ public class CardDataActivity extends MultipleActivity implements ICardDataView 
           dataDrivesSerial = false;
           serialDrivesData = true;
         } else if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-          // Turns only the reverse direction back on; rv1 keeps leading until rv2 is dragged.
+          // Hands the lead back to rv2, so forwarding runs in only one direction at a time.
+          serialDrivesData = false;
           dataDrivesSerial = true;
         }
       }
@@ -103,6 +104,7 @@ public class CardDataActivity extends MultipleActivity implements ICardDataView 
           serialDrivesData = false;
           dataDrivesSerial = true;
         } else if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+          dataDrivesSerial = false;
           serialDrivesData = true;
         }
       }
