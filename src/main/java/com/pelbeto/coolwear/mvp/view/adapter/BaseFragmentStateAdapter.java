@@ -103,11 +103,14 @@ public class BaseFragmentStateAdapter extends FragmentPagerAdapter {
             }
         }
         transaction.commitNowAllowingStateLoss();
+        transaction = null;
         if (fragments != null && fragments.size() > 0) {
+            transaction = fragmentManager.beginTransaction();
             for (Fragment frg : fragments) {
                 transaction.remove(frg);
             }
             transaction.commitNow();
+            transaction = null;
             fragments.clear();
             notifyDataSetChanged();
         }
