@@ -48,10 +48,13 @@ public class CourseGroupAdapter extends CommonAdapter<CourseGroupBean> {
         }
 
         // Creates this position's pager adapter the first time the position is bound.
-        if (adapterList.size() <= getItemPosition(bean)) {
+        while (adapterList.size() <= getItemPosition(bean)) {
+            adapterList.add(null);
+        }
+        if (adapterList.get(getItemPosition(bean)) == null) {
             BaseFragmentStateAdapter fragmentStateAdapter = new BaseFragmentStateAdapter(context.getSupportFragmentManager());
             fragmentStateAdapter.setPosition(getItemPosition(bean));
-            adapterList.add(fragmentStateAdapter);
+            adapterList.set(getItemPosition(bean), fragmentStateAdapter);
         }
         ((ViewPager) helper.getView(R.id.viewpager)).setAdapter(adapterList.get(getItemPosition(bean)));
         ((ViewPager) helper.getView(R.id.viewpager)).setCurrentItem(0);
