@@ -1,5 +1,6 @@
 package com.pelbeto.coolwear.mvp.view.adapter;
 
+import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -31,9 +32,9 @@ public class FitnessCourseDetailAdapter extends CommonAdapter {
             }else{
                 String groupName1 = table.getGroupName();
                 FitnessCourseDetailTb tb2 = (FitnessCourseDetailTb) getItem(p-1);
-                // A null group name throws here. The catch then skips the header update, so the
-                // recycled view keeps its old header visibility.
-                if(groupName1.equals(tb2.getGroupName())){
+                // A null group name matches only another null name, so the header is always
+                // updated and a recycled view does not keep its old header visibility.
+                if(TextUtils.equals(groupName1, tb2.getGroupName())){
                     helper.setGone(R.id.ll_top, true);
                 }else{
                     helper.setGone(R.id.ll_top, false);
