@@ -118,6 +118,9 @@ public class HomeItemAdapter extends CommonAdapter<HomeItemTb> {
                         helper.setText(R.id.tv_itemValue, "" + heartData.getHeartNumber());
 
                     }
+                }else {
+                    helper.setText(R.id.tv_itemtime, "");
+                    helper.setText(R.id.tv_itemValue, "--");
                 }
             }
             helper.setText(R.id.tv_unit1, WordUtil.getString(R.string.Comment_Bpm));
