@@ -225,8 +225,8 @@ public class HomeV2Adapter extends BaseMultiItemQuickAdapter<HomeItemBean, BaseV
                             // Duration is read from the last list entry, in seconds.
                             int time=list.get(list.size()-1).getDuration();
                             if (time > 0) {
-                                // Shows whole minutes. 45 s shows "1", and 150 s shows "2/".
-                                holder.setText(R.id.tv_duration, new SpannableStringHelper.Builder().content((time / 60) == 0 ? "1" :TextHelpers.concatIntString((time / 60), "/")).unit(CEBlueSharedPreference.getTargetDuration() / 60 + WordUtil.getString(R.string.Comment_Minute)).unitColor(R.color.C96).unitRelateSize(0.8f).create());
+                                // Shows whole minutes. 45 s shows "1/", and 150 s shows "2/".
+                                holder.setText(R.id.tv_duration, new SpannableStringHelper.Builder().content((time / 60) == 0 ? "1/" :TextHelpers.concatIntString((time / 60), "/")).unit(CEBlueSharedPreference.getTargetDuration() / 60 + WordUtil.getString(R.string.Comment_Minute)).unitColor(R.color.C96).unitRelateSize(0.8f).create());
                             }else{
                                 // The target duration is also in seconds and shown as minutes, so
                                 // 1800 becomes 30.
