@@ -154,8 +154,8 @@ public class MineDialAdapter extends CommonAdapter<FaceConfigBean> {
 
         }
 
-        // A local custom image file wins over customUrl. If decoding fails, it is only logged and
-        // the preview keeps its previous image.
+        // A local custom image file wins over customUrl. If decoding fails, it is logged and
+        // the preview is cleared.
         if (!TextUtils.isEmpty(Constants.customImg)){
             try {
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContext().getContentResolver(), Uri.fromFile(new File(Constants.customImg)));
@@ -168,6 +168,7 @@ public class MineDialAdapter extends CommonAdapter<FaceConfigBean> {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                ((ImageView) holder.getView(faceType == 0 ? R.id.iv_watch_circle : R.id.iv_watch_square)).setImageBitmap(null);
             }
         }else if (!TextUtils.isEmpty(Constants.customUrl)){
             if (faceType == 0) {
