@@ -25,6 +25,7 @@ public class MultipleImageAdapter extends CommonAdapter {
             ((RadiusImageView) holder.getView(R.id.iv_image)).setCircle(true);
             GlideUtils.loadCircleImage(getContext(), bean.getImgPath(), (ImageView) holder.getView(R.id.iv_image));
         }else{
+            ((RadiusImageView) holder.getView(R.id.iv_image)).setCircle(false);
             ((RadiusImageView) holder.getView(R.id.iv_image)).setCornerRadius(20);
             GlideUtils.loadRoundedImage(getContext(), bean.getImgPath(), (ImageView) holder.getView(R.id.iv_image));
         }
