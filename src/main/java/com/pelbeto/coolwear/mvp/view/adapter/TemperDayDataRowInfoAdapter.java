@@ -30,7 +30,7 @@ public class TemperDayDataRowInfoAdapter extends CommonAdapter{
         helper.setText(R.id.tv_minTemp, temperatureDayDataTb.getMinTempValue()+"℃");
         helper.setText(R.id.tv_maxTemp, temperatureDayDataTb.getMaxTempValue()+"℃");
         helper.setText(R.id.tv_minFahrenheit, temperatureDayDataTb.getMinFahrenheitValue()+"℉");
-        helper.setText(R.id.tv_maxFahrenheit, temperatureDayDataTb.getMaxTempValue()+"℉");
+        helper.setText(R.id.tv_maxFahrenheit, temperatureDayDataTb.getMaxFahrenheitValue()+"℉");
         helper.setText(R.id.tv_tempAvg, temperatureDayDataTb.getTempAverage()+"℃");
         helper.setText(R.id.tv_fahrenheitAvg, temperatureDayDataTb.getFahrenheitAverage()+"℉");
     }
