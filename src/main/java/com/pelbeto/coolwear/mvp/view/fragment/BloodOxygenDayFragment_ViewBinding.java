@@ -101,6 +101,7 @@ public class BloodOxygenDayFragment_ViewBinding implements Unbinder {
     this.target = null;
 
     target.weekCalendar = null;
+    target.tv_date = null;
     target.mLineChart = null;
     target.tv_topCountTime = null;
     target.tvMinValue = null;
