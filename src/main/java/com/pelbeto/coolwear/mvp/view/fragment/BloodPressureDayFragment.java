@@ -58,6 +58,7 @@ import com.necer.enumeration.DateChangeBehavior;
 import com.necer.listener.OnCalendarChangedListener;
 import com.necer.painter.InnerPainter;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -417,9 +418,10 @@ public class BloodPressureDayFragment extends MultipleFragment implements IBlood
 
     @Override
     public void setMinAndMaxPressure(List<BloodPressureTb> bloodPressureTbs) {
-        // With no readings the rows show 00:00 and --/--, and the method returns before the
-        // adapter is touched.
+        // With no readings the rows show 00:00 and --/--, and the adapter is emptied before the
+        // method returns.
         if (bloodPressureTbs == null || bloodPressureTbs.size() == 0) {
+            bloodPressureAdapter.setList(new ArrayList<BloodPressureTb>());
             tvMinTime.setText("00:00");
             tvMinValue.setText("--/--");
             tvMaxTime.setText("00:00");
