@@ -54,6 +54,7 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.gyf.immersionbar.BarHide;
 import com.necer.calendar.WeekCalendar;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -376,10 +377,13 @@ public class BloodPressureDayFragmentV2 extends MultipleFragment<IBloodPressureD
      */
     @Override
     public void setMinAndMaxPressure(List<BloodPressureTb> bloodPressureTbList) {
-        // Empty or null input shows placeholders and returns before the range labels and the list
-        // are touched, so they keep their previous contents.
+        // Empty or null input shows placeholders, clears the range labels and the list, and
+        // returns.
         if (bloodPressureTbList == null || bloodPressureTbList.size() == 0) {
             showCurrentValue("--/--", "00:00");
+            systolic_bp.setText("--");
+            diastolic_bp.setText("--");
+            bloodPressureAdapter.setList(new ArrayList<BloodPressureTb>());
             return;
         }
 
