@@ -91,6 +91,7 @@ public class BloodPressureDayFragmentV2_ViewBinding implements Unbinder {
     this.target = null;
 
     target.weekCalendar = null;
+    target.tv_date = null;
     target.lineChart = null;
     target.tv_topCountTime = null;
     target.btnCheck = null;
