@@ -179,6 +179,7 @@ public class BodybuildingFragment extends MultipleFragment
     @Override
     public void loadAllGroupCourse(List<CourseGroupBean> courseGroupBeanList) {
         if (courseGroupBeanList == null) {
+            bodybuildingBinding.refreshLayout.finishRefresh();
             return;
         }
         // Cached for the foreground observer in initRecycleView.
