@@ -16,6 +16,7 @@ import com.pelbeto.commonlib.utils.WordUtil;
 import com.pelbeto.coolwear.DialMarketBean;
 import com.pelbeto.coolwear.R;
 import com.pelbeto.coolwear.bean.FaceMoreBaseBean;
+import com.pelbeto.coolwear.bean.FaceMoreDetailBean;
 import com.pelbeto.coolwear.bluetooth.K6BlueTools;
 import com.pelbeto.coolwear.databinding.ActivityCategoryBinding;
 import com.pelbeto.coolwear.mvp.presenter.base.BaseFmPresenter;
@@ -65,6 +66,7 @@ public class CategoryDialFragment extends MultipleFragment implements ICategoryD
 		categoryBinding.refreshLayout.setOnRefreshListener(this);
 		categoryBinding.refreshLayout.setOnLoadMoreListener(this);
 		categoryAdapter.setOnItemClickListener(this);
+		categoryOldAdapter.setOnItemClickListener(this);
 	}
 
 
@@ -114,6 +116,9 @@ public class CategoryDialFragment extends MultipleFragment implements ICategoryD
 	@Override
 	public void loadCategoryDial(FaceMoreBaseBean response) {
 		categoryBinding.refreshLayout.finishRefresh();
+		if (categoryBinding.recyclerView.getAdapter() != categoryOldAdapter) {
+			categoryBinding.recyclerView.setAdapter(categoryOldAdapter);
+		}
 		if(response!=null&&response.getPageData().size()>0){
 			categoryOldAdapter.setList(response.getPageData());
 		}else{
@@ -163,6 +168,10 @@ public class CategoryDialFragment extends MultipleFragment implements ICategoryD
 
 	@Override
 	public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+		if (baseQuickAdapter == categoryOldAdapter) {
+			((CategoryDialPresenter)presenter).downloadOldChoiceFile((FaceMoreDetailBean) categoryOldAdapter.getItem(i), faceType);
+			return;
+		}
 		// Only dials with price 0 are downloaded; any other price only shows a toast.
 		if(categoryAdapter.getItem(i).getPrice()==0){
 			((CategoryDialPresenter)presenter).downloadChoiceFile(categoryAdapter.getItem(i),faceType, categoryAdapter.getItem(i).getClockId());
