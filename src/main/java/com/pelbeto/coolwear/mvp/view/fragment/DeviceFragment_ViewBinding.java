@@ -334,6 +334,7 @@ public class DeviceFragment_ViewBinding implements Unbinder {
         target.civ_contacts = null;
         target.civDevUpdate = null;
         target.rlBgTop = null;
+        target.iv_dial = null;
         target.rl_watchicon = null;
         target.mivQRCode = null;
         target.iv_richscan = null;
