@@ -192,7 +192,8 @@ public class DialsTest extends DeviceHost {
         bindFromDeviceTab(openDeviceTab());
         DialMarketActivity market = (DialMarketActivity) show(new Intent(AppHost.app(), DialMarketActivity.class));
         DialPlateFragment faces = (DialPlateFragment) market.fragmentList.get(0);
-        await(() -> faces.selectDialAdapter.getItemCount() == 3);
+        await(() -> faces.selectDialAdapter.getData().size() == 3);
+        assertTrue(faces.selectDialAdapter.hasHeaderLayout());
         assertEquals("Classic", ((FaceMoreDetailBean) faces.selectDialAdapter.getData().get(0)).getTitle());
         MoreWatchFaceActivity more = (MoreWatchFaceActivity) show(new Intent(AppHost.app(), MoreWatchFaceActivity.class));
         await(() -> more.selectDialAdapter.getItemCount() == 3);

@@ -110,7 +110,7 @@ public class DialPlateFragment extends MultipleFragment implements IDialPlateVie
     @Override
     public void initView(Bundle savedInstanceState) {
         // Inflating against dialRecyclerView with attachToRoot false gives the header that
-        // parent's layout params without adding it to the list.
+        // parent's layout params; initRecyclerView adds it to the list as the adapter's header.
         header = LayoutInflater.from(mContext).inflate(R.layout.item_dail_header, dialRecyclerView, false);
         banner = header.findViewById(R.id.banner);
         typeRecyclerView = header.findViewById(R.id.typeRecyclerView);
@@ -158,6 +158,7 @@ public class DialPlateFragment extends MultipleFragment implements IDialPlateVie
         // 2 is the column count the divider decoration assumes. It must match the dial grid's span
         // count.
         dialRecyclerView.addItemDecoration(new GridDividerItemDecoration(mContext, 2));
+        selectDialAdapter.addHeaderView(header);
         dialRecyclerView.setAdapter(selectDialAdapter);
 
         refreshLayout.setOnRefreshListener(this);
@@ -188,12 +189,13 @@ public class DialPlateFragment extends MultipleFragment implements IDialPlateVie
     }
 
     /**
-     * A failed request stops the refresh header, not the load-more footer.
+     * A failed request stops both the refresh header and the load-more footer.
      */
     @Override
     public void loadDialMarketFailure() {
         showErrorView();
         refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     /**
