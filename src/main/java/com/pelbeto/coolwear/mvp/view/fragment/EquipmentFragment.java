@@ -123,9 +123,9 @@ public class EquipmentFragment extends MultipleFragment implements IEquipmentVie
         showContent(settingContent);
         equipmentBinding.include.ivScan.setOnClickListener(view -> showAddDevicePopWindow(view));
         equipmentBinding.device.refreshLayout.setOnRefreshListener(this);
-        // This observer is tied to the activity's lifecycle, not the fragment's. The posted
+        // This observer is tied to the fragment view's lifecycle. The posted
         // Boolean is unboxed, so values must be non-null.
-        MyLiveData.getInstance().loadDia.observe(mActivity, new Observer<Boolean>() {
+        MyLiveData.getInstance().loadDia.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean loadDia) {
                 if (loadDia) {
@@ -483,7 +483,7 @@ public class EquipmentFragment extends MultipleFragment implements IEquipmentVie
 
     /**
      * Falls back to the device info stored under SOFT_WARE_DEVINFO and caches it in the presenter.
-     * If nothing is stored, no request is made.
+     * If nothing is stored, no request is made and the refresh is finished.
      */
     private void reLoadDial() {
         if (((EquipmentPresenter) presenter).dev_Info_Struct != null) {
@@ -494,6 +494,8 @@ public class EquipmentFragment extends MultipleFragment implements IEquipmentVie
             if (((EquipmentPresenter) presenter).dev_Info_Struct != null) {
                 ((EquipmentPresenter) presenter).getMyDialList(((EquipmentPresenter) presenter).dev_Info_Struct.getCustomer_id());
                 ((EquipmentPresenter) presenter).loadDevicePreImage(((EquipmentPresenter) presenter).dev_Info_Struct.getCustomer_id());
+            } else {
+                equipmentBinding.device.refreshLayout.finishRefresh();
             }
         }
     }
