@@ -207,6 +207,7 @@ public class GetImageFragment extends Fragment implements View.OnClickListener {
             } catch (Exception e) {
                 e.printStackTrace();
                 Toast.makeText(getActivity(), R.string.CELINK_CAMERA, Toast.LENGTH_SHORT).show();
+                return;
             }
             // Only the panel content is hidden while the external activity runs. The fragment
             // itself is closed when the result arrives.
