@@ -251,6 +251,8 @@ public class GpsSportDetailTimerFragment extends MultipleFragment implements IGp
         view.setVisibility(View.GONE);
     }
 
+    private boolean observersAdded;
+
     @Override
     public void onStart()
     {
@@ -258,6 +260,9 @@ public class GpsSportDetailTimerFragment extends MultipleFragment implements IGp
         btnStop.setOnProgressTouchListener(this);
         btnLocked.setOnProgressTouchListener(this);
         gpsSportTopView.setL(this);
+        if (!observersAdded)
+        {
+        observersAdded = true;
         gpsSportModel.sportType.observe(this, new Observer<SportType>()
         {
             @Override
@@ -360,6 +365,7 @@ public class GpsSportDetailTimerFragment extends MultipleFragment implements IGp
                 }
             }
         });
+        }
         // The map button is shown only when the sport config lists "map". Otherwise it is
         // INVISIBLE, so its space is kept.
         if (GpsSportTypeConfigItem.hasConfig("map", gpsSportModel.gpsSportTypeConfigItem.getTestInterfaceDisplay()))
