@@ -233,7 +233,7 @@ public class HeartRateDayFragment
             public String getFormattedValue(float value, AxisBase axisBase) {
 
                 // Positions left of the data clamp to "00:00" and positions at or beyond 144 clamp
-                // to "23:59". Inside that range, only indices 0, 30, 70, 110 and 140 get a label
+                // to "23:59". Inside that range, only indices 0, 36, 72, 108 and 140 get a label
                 // and every other tick is blank, which is why the label count is set high.
                 if (value < 0 || value >= 144) {
                     if (value < 0)
@@ -243,11 +243,11 @@ public class HeartRateDayFragment
                 int i = (int) value;
                 if (i==0)
                     return "00:00";
-                if (i==30)
+                if (i==36)
                     return "06:00";
-                if (i==70)
+                if (i==72)
                     return "12:00";
-                if (i==110)
+                if (i==108)
                     return "18:00";
                 if (i==140)
                     return "24:00";
