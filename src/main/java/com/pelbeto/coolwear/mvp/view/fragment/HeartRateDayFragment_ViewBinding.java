@@ -107,6 +107,7 @@ public class HeartRateDayFragment_ViewBinding implements Unbinder {
     target.tv_heartRate = null;
     target.tv_heartValue = null;
     target.tv_maxHeart = null;
+    target.tv_date = null;
     target.weekCalendar = null;
     target.gestureOverlayView = null;
     target.btnCheck = null;
