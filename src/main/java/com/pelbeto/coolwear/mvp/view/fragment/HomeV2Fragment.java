@@ -240,6 +240,8 @@ public class HomeV2Fragment extends MultipleFragment implements IHomeV2View, OnI
     public void refreshHomeItem() {
         List<HomeItemBean> homeItem = AppUtils.getHomeItem();
         // A null or empty result leaves the adapter showing its earlier cards.
+        if (homeItem == null || homeItem.size() == 0)
+            return;
         list = homeItem;
         if (homeV2Adapter == null)
             return;
