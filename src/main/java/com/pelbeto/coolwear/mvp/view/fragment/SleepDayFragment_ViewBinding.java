@@ -92,6 +92,7 @@ public class SleepDayFragment_ViewBinding implements Unbinder {
     // Once these fields are nulled, any code that touches them afterwards throws
     // NullPointerException.
     target.sleepView = null;
+    target.tv_date = null;
     target.weekCalendar = null;
     target.tv_sleepCountTime = null;
     target.tv_reviveNumber = null;
