@@ -62,6 +62,7 @@ public class SportFragment_ViewBinding implements Unbinder {
     this.target = null;
 
     target.tbLayout = null;
+    target.iv_sport_bg = null;
     target.vRoot = null;
     target.tv_distance = null;
     target.tv_type = null;
