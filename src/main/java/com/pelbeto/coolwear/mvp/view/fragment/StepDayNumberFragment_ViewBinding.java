@@ -108,6 +108,7 @@ public class StepDayNumberFragment_ViewBinding implements Unbinder {
 
     target.bc_step = null;
     target.weekCalendar = null;
+    target.tv_date = null;
     target.tv_step = null;
     target.tv_stepTime = null;
     target.tv_calorie = null;
