@@ -311,11 +311,13 @@ public class StepWeekNumberFragment extends MultipleFragment implements IStepWee
         allTime = 0;
         allCkal = 0;
         allDistance = 0;
-        for (DevDaySportTb bean : beans) {
-            allStep += bean.getWalkSteps();
-            allTime += bean.getDuration();
-            allCkal += bean.getCalories();
-            allDistance += bean.getDistance();
+        if (beans != null) {
+            for (DevDaySportTb bean : beans) {
+                allStep += bean.getWalkSteps();
+                allTime += bean.getDuration();
+                allCkal += bean.getCalories();
+                allDistance += bean.getDistance();
+            }
         }
         tv_stepCount.setText(allStep + " " + getString(R.string.steps));
         // allTime is in seconds; 1 to 59 seconds is shown as 0 h 1 min instead of 0 min, while 0
