@@ -271,6 +271,8 @@ public class StepWeekNumberFragment2 extends MultipleFragment implements IStepWe
     public void upWeekDataText(List<DevDaySportTb> data) {
         if (data != null && data.size() > 0) {
             setDaySportUI((DevDaySportTb) TextHelpers.getAtOffsetFromEnd(data,-1));
+        } else {
+            setDaySportUI(null);
         }
 
         // Totals live in fields and survive between weeks, so they are zeroed before summing.
