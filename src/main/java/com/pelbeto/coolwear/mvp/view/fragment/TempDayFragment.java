@@ -271,6 +271,7 @@ public class TempDayFragment extends MultipleFragment implements ITempDayView {
             //不存在数据
 
             tv_temp.setText("--");
+            tv_tempTime.setText("--");
 
             if (SPUtils.getInt("YDUnitTemperatureKey", 0) == 0) {
                 TextHelpers.appendStringToView(R.string.CE_unitCentigrade, TextHelpers.newBuilderFromString("--"), tv_tempRange);
