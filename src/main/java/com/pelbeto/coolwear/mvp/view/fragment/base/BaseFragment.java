@@ -93,7 +93,9 @@ public abstract class BaseFragment<K extends BaseFmPresenter, V extends IBaseFra
     public final void startActivityForResultWithBundle(final Class<?> clazz, int requestCode, Bundle bundle) {
         try {
             Intent intent = new Intent(getActivity(), clazz);
-            intent.putExtras(bundle);
+            if (bundle != null) {
+                intent.putExtras(bundle);
+            }
             startActivityForResult(intent, requestCode);
         } catch (Exception e) {
             e.printStackTrace();
