@@ -165,6 +165,9 @@ public abstract class BaseObserver<T> implements Observer<BaseEntity<T>> {
                 } else if (((HttpException) e).code() == 503) {
                     ToastUtil.show(WordUtil.getString(R.string.server_exception));
                     onFailure(e, false);
+                } else {
+                    ToastUtil.show(WordUtil.getString(R.string.server_exception));
+                    onFailure(e, false);
                 }
             } else {
                 Logger.i("1:" + e.getMessage());
