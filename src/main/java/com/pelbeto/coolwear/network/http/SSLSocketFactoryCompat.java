@@ -30,6 +30,7 @@ public class SSLSocketFactoryCompat extends SSLSocketFactory {
                     }
                 }
                 enabledProtocols = supportedProtocols.toArray(new String[supportedProtocols.size()]);
+                socket.close();
             }
         } catch (IOException e) {
             throw new RuntimeException(e);
