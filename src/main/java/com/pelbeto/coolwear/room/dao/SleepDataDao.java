@@ -66,7 +66,7 @@ public interface SleepDataDao {
     SleepDataTb queryLastSleepDetail2(long endTime,String userId);
 
     /*按天查询睡眠统计*/
-    @Query("SELECT * FROM SleepData WHERE userId = :userId AND sleepDay >= :sleepDay ORDER BY endTime ASC")
+    @Query("SELECT * FROM SleepData WHERE userId = :userId AND sleepDay = :sleepDay ORDER BY endTime ASC")
     List<SleepDataTb> querySleepByDay(long sleepDay, String userId);
 
     @Query("SELECT * FROM SleepDayData WHERE userId = :userId ORDER BY startTime DESC")
