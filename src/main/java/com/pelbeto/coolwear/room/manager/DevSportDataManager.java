@@ -119,9 +119,9 @@ public class DevSportDataManager {
         if (halfHourTime==0){
             return;
         }
-        // The upper bound is time + 24 h, not the day end, so a row from early the next day can be
-        // returned as this day's last one.
-        DevSportTb dayLastSport =  detailSportDao.getDayLastDevSport(TimeUtil.long2longDayStart(time),86400000L + time,uid);
+        // The upper bound is the day end, so only a row from this day can be returned as this
+        // day's last one.
+        DevSportTb dayLastSport =  detailSportDao.getDayLastDevSport(TimeUtil.long2longDayStart(time),86400000L + TimeUtil.long2longDayStart(time),uid);
 
         // An earlier sample in the window with more steps wins: a lower step count is discarded
         // and neither detail nor day row is written.
