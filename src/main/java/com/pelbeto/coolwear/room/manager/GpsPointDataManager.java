@@ -1,5 +1,7 @@
 package com.pelbeto.coolwear.room.manager;
 
+import android.util.Log;
+
 import ce.com.cenewbluesdk.BleContentProvider.CEBlueSharedPreference;
 
 import com.pelbeto.commonlib.listener.OnRxJavaBackProcessorListenter;
@@ -59,10 +61,10 @@ public class GpsPointDataManager {
 
             }
 
-            // Errors raised while writing are dropped here.
+            // Errors raised while writing are logged here.
             @Override
             public void onError(Throwable o) {
-
+                Log.e(TAG, "saving GPS points failed", o);
             }
         });
     }
