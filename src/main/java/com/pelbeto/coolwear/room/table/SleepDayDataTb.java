@@ -258,8 +258,8 @@ public class SleepDayDataTb extends BaseData {
 
     @Override
     public Map<String, Object> toMap() {
-        // Hashtable accepts no null values. put throws NullPointerException if getUserId(),
-        // sleepDetail or getDevMac() is null.
+        // Hashtable accepts no null values. put throws NullPointerException if getUserId() or
+        // getDevMac() is null. A null sleepDetail is left out of the map.
         Map<String, Object> map = new Hashtable<>();
         // Only these ten fields are exported. sleepMonth, sleepYear, wakeupTime, revivetimes and
         // every count* field are left out.
@@ -270,7 +270,9 @@ public class SleepDayDataTb extends BaseData {
         map.put("sleepTime", getSleepTime());
         map.put("deepTime", getDeepTime());
         map.put("lightTime",getLightTime());
-        map.put("sleepDetail", getSleepDetail());
+        if (getSleepDetail() != null) {
+            map.put("sleepDetail", getSleepDetail());
+        }
         map.put("uploadTime", getUploadTime());
         map.put("devMac", getDevMac());
 
