@@ -285,7 +285,7 @@ public class BlueToothService extends Service {
                 // being cancelled.
                 notificationManager.deleteNotificationChannel(channelId);
             } else {
-                notificationManager.cancel(NOTIFY_ID);
+                NotificationManagerCompat.from(this).cancel(NOTIFY_ID);
             }
         } catch (Exception e) {
             e.printStackTrace();
