@@ -92,14 +92,17 @@ public class DownLoadApkManager {
                     // context releases the caller passed to startDownloadApk.
                     textView = null;
                     FitLoader.stopLoading(context);
+                    context.unbindService(serviceConnection);
                     context = null;
                 }
 
                 @Override
                 public void onError() {
-                    // Only the loader is reset here. The context stays set.
+                    // The loader is reset and the context is released.
                     textView = null;
                     FitLoader.stopLoading(context);
+                    context.unbindService(serviceConnection);
+                    context = null;
                 }
             });
         }
@@ -191,7 +194,9 @@ public class DownLoadApkManager {
 
                     @Override
                     public void onError(Throwable error, boolean isOnCallback) {
-
+                        if (null != onProgressListener)
+                            onProgressListener.onError();
+                        notificationManager.cancel(notificationID);
                     }
                 });
             });
@@ -222,6 +227,7 @@ public class DownLoadApkManager {
         @Override
         public void onDestroy() {
             super.onDestroy();
+            mThreadPoolExecutor.shutdown();
             stopSelf();
         }
 
