@@ -134,22 +134,24 @@ public class DownLoadFitVideoService extends IntentService{
         Collections.sort(courseDetails);
 
         priority = 0;
-        if(downloadFitList == null) {
-            downloadFitList = new ArrayList<>();
-        }
+        synchronized (this) {
+            if(downloadFitList == null) {
+                downloadFitList = new ArrayList<>();
+            }
 
-        // Each name adds at most one detail; a name listed twice adds the same detail twice.
-        for(int i = 0; i < detailNames.size(); i++) {
-            for(int j = 0; j < courseDetails.size(); j++) {
-                if(detailNames.get(i).equals(courseDetails.get(j).getVideoName())) {
-                    downloadFitList.add(courseDetails.get(j));
-                    break;
+            // Each name adds at most one detail; a name listed twice adds the same detail twice.
+            for(int i = 0; i < detailNames.size(); i++) {
+                for(int j = 0; j < courseDetails.size(); j++) {
+                    if(detailNames.get(i).equals(courseDetails.get(j).getVideoName())) {
+                        downloadFitList.add(courseDetails.get(j));
+                        break;
+                    }
                 }
             }
-        }
 
-        // Download order follows the details' sort order, not the order of the names.
-        Collections.sort(downloadFitList);
+            // Download order follows the details' sort order, not the order of the names.
+            Collections.sort(downloadFitList);
+        }
 
         // Only the first file reports progress and success to the listener; every later file
         // starts with sendProgress false.
@@ -162,13 +164,16 @@ public class DownLoadFitVideoService extends IntentService{
     private void downloadNext(boolean sendProgress) {
 
         // An empty queue ends the chain; each success starts the next file from onSuccess.
-        if(downloadFitList== null || downloadFitList.size()<=0){
-            return;
-        }
+        FitnessCourseDetailTb detailTb;
+        synchronized (this) {
+            if(downloadFitList== null || downloadFitList.size()<=0){
+                return;
+            }
 
-        // The head is removed before starting, so a retry passes the detail along directly instead
-        // of finding it in the queue.
-        FitnessCourseDetailTb detailTb = downloadFitList.remove(0);
+            // The head is removed before starting, so a retry passes the detail along directly instead
+            // of finding it in the queue.
+            detailTb = downloadFitList.remove(0);
+        }
         String url = detailTb.getVideoDownloadUrl();
         String fileName = detailTb.getVideoName();
         String title = detailTb.getDetailName();
@@ -232,7 +237,9 @@ public class DownLoadFitVideoService extends IntentService{
                         position = 0;
                     }
                     //下载完成时，移除通知栏
-                    notificationManagers[0].cancel(id);
+                    if(notificationManagers[0] != null) {
+                        notificationManagers[0].cancel(id);
+                    }
                     // Later files report nothing to the listener; only their notifications show
                     // progress.
                     downloadNext(false);
