@@ -22,6 +22,7 @@ public class ForceExitReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(final Context context, Intent intent) {
         Activity context1 = ActivityManager.getAppManager().getCurrentActivity();
+        if (context1 == null) return;
         // The user is already on the login screen, so no warning is shown.
         if (context1 instanceof LoginActivity) return;
         final CustomDialog warning = DialogHelper.showInfoDialog(context1, WordUtil.getString(R.string.warning), WordUtil.getString(R.string.forceExit));
