@@ -120,7 +120,7 @@ public class GpsSportService extends Service {
             } catch (Exception e) {
                 e.printStackTrace();
                 contentIntent = PendingIntent.getBroadcast(
-                        getApplication(), 10003, new Intent(), PendingIntent.FLAG_UPDATE_CURRENT);
+                        getApplication(), 10003, new Intent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             }
         }
         // Initial text shows 0 before any sport data arrives.
