@@ -20,6 +20,8 @@ public class SendMessageService {
     public String deliveredAction = "DELIVERED_SMS_ACTION";
     public Intent deliveredIntent = new Intent(deliveredAction);
     public Context context;
+    private BroadcastReceiver sentReceiver;
+    private BroadcastReceiver deliveredReceiver;
 
     public SendMessageService(Context context) {
         this.context = context;
@@ -35,6 +37,7 @@ public class SendMessageService {
         // Request code 0 with the same action, so repeated calls match and return the same
         // PendingIntent.
         sentPendingIntent = PendingIntent.getBroadcast(context, 0, sentIntent, 0);
+        if (sentReceiver != null) return;
         BroadcastReceiver receiver = new BroadcastReceiver() {
 
             @Override
@@ -46,6 +49,7 @@ public class SendMessageService {
             }
         };
         context.registerReceiver(receiver, new IntentFilter(sentAction));
+        sentReceiver = receiver;
     }
 
     /**
@@ -55,6 +59,7 @@ public class SendMessageService {
      */
     private void registerdeliverPI(Context context) {
         deliveredPendingIntent = PendingIntent.getBroadcast(context, 0, deliveredIntent, 0);
+        if (deliveredReceiver != null) return;
         BroadcastReceiver receiver = new BroadcastReceiver() {
 
             @Override
@@ -63,6 +68,7 @@ public class SendMessageService {
             }
         };
         context.registerReceiver(receiver, new IntentFilter(deliveredAction));
+        deliveredReceiver = receiver;
     }
 
     /**
