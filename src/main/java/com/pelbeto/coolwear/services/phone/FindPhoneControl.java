@@ -24,6 +24,7 @@ public class FindPhoneControl implements Runnable{
 	public int controlState;
 	public AudioManager audioManager;
 	public int dufMusicVolume;
+	private Handler handler;
 	public FindPhoneControl() {
 		vib = (Vibrator) MyApplication.getInstance()
 				.getSystemService(Context.VIBRATOR_SERVICE);
@@ -68,13 +69,18 @@ public class FindPhoneControl implements Runnable{
 					if (mp.isPlaying()) {
 						return;
 					}
+					mp.release();
 				}
 			} catch (Exception e) {
 			}
 			createMediaPlayer();
 			// new Handler() binds to the calling thread's Looper, so run() must be called on a
 			// Looper thread. Playback starts 300 ms later.
-			new Handler().postDelayed(new Runnable() {
+			if (handler==null) {
+				handler=new Handler();
+			}
+			handler.removeCallbacksAndMessages(null);
+			handler.postDelayed(new Runnable() {
 				public void run() {
 					audioManager.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
 					// Waits 2000 ms, vibrates 1000 ms, waits 2000 ms, vibrates 1000 ms. Repeat
@@ -104,6 +110,9 @@ public class FindPhoneControl implements Runnable{
 				}
 			}, 300);
 		} else {
+			if (handler!=null) {
+				handler.removeCallbacksAndMessages(null);
+			}
 			vib.cancel();
 			try {
 				// A saved value equal to the maximum is not written back. The current volume is
