@@ -174,10 +174,10 @@ public class PhoneStatReceiver extends BaseBroadcastReceiver {
         }
         Log.e("qob", "tPhoneId " + tPhoneId + " tPhoneName " + tContactName);
         String type = "";
-        // Reads the data rows stored under raw_contacts/<tPhoneId>. The last StructuredName
+        // Reads the data rows of all raw contacts under contacts/<tPhoneId>. The last StructuredName
         // display name found is used.
         final Uri dataUri = Uri
-                .parse("content://com.android.contacts/raw_contacts/" + tPhoneId + "/data");
+                .parse("content://com.android.contacts/contacts/" + tPhoneId + "/data");
         Cursor tDataTypeCursor = null;
         try {
             tDataTypeCursor = context.getContentResolver().query(dataUri, null, null, null, null);
