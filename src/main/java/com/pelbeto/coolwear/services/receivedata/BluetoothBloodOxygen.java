@@ -31,7 +31,7 @@ public class BluetoothBloodOxygen {
                 bloodOxygenTb.setTime(DateUtils.delSecondTime(o2.getTime() * 1000L));
                 bloodOxygenTb.setBoDate(DateUtils.long2NoHMS(bloodOxygenTb.getTime()));
                 bloodOxygenTb.setBoValue(o2.getValue());
-                bloodOxygenTb.setTimeStr(DateUtils.formatDataTime(o2.getTime(), "HH:mm"));
+                bloodOxygenTb.setTimeStr(DateUtils.formatDataTime(o2.getTime() * 1000L, "HH:mm"));
                 DataManagerFactory.getInstance().getBloodOxygenManager().handleBlueData(bloodOxygenTb);
                 // Runs after handleBlueData. A null result skips the daily insert.
                 bloodOxygenTb = DataManagerFactory.getInstance().getBloodOxygenManager().getBloodOxygenByCount(bloodOxygenTb.getBoDate());
