@@ -71,7 +71,7 @@ public class BluetoothFunctionControl {
                 }
                 systemLocationService.setWeatherType(k6_data_type_function_control.isNewType());
                 systemLocationService.rollPolingWeather();
-            } else {
+            } else if (systemLocationService != null) {
                 systemLocationService.stopRollPolling();
             }
 
