@@ -40,9 +40,9 @@ public class BluetoothMixSportData {
                     devicesSport.setSpeed(k6_mix_sport_struct.getAvgSpeed());
                 } else {
                     // Used when the device reports no average speed. A distance of 1000 over 125 s
-                    // gives 8.0. The long divisor is promoted to float, so a zero-second span
-                    // gives Infinity or NaN rather than an exception.
-                    devicesSport.setSpeed(k6_mix_sport_struct.getDistance()*1.0f / ((k6_mix_sport_struct.getEndTime() - k6_mix_sport_struct.getStartTime()) / 1000L));
+                    // gives 8.0. A span of zero whole seconds gives 0.
+                    long seconds = (k6_mix_sport_struct.getEndTime() - k6_mix_sport_struct.getStartTime()) / 1000L;
+                    devicesSport.setSpeed(seconds > 0 ? k6_mix_sport_struct.getDistance()*1.0f / seconds : 0f);
                 }
 
                 DataManagerFactory.getInstance().getGpsMixSportDataManager().handleBlueMixData(devicesSport);
