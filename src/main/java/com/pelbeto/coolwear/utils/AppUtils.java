@@ -63,6 +63,7 @@ public class AppUtils {
 
     public static List<SportType> sportTypeForApp = new ArrayList<>();
     public static List<SportType> sportTypeFromDev = new ArrayList<>();
+    private static List<SportType> sportTypeAll = new ArrayList<>();
 
     public static List<String> hourList = new ArrayList<>();
     public static List<String> minList = new ArrayList<>();
@@ -368,6 +369,9 @@ public class AppUtils {
             return homeItemTbs;
         }
         List<HomeItemTb> homeItemDatas = resetHomeItemData(homeItemTbs);
+        if (homeItemDatas == null) {
+            homeItemDatas = new ArrayList<>();
+        }
         List<HomeItemTb> homeItemDatas2 = new ArrayList<>();
         Map<Integer, HomeItemTb> map = new HashMap();
         // When isdefault is true every row is kept. Otherwise only rows with isShow == 1 are kept,
@@ -502,13 +506,13 @@ public class AppUtils {
      * ISLOGIN is set to true whatever isLogin is. The token is written only when isLogin is false.
      */
     public static void saveUserInfo(UserInfo userInfo, boolean isLogin) {
-        CEBlueSharedPreference.setUserId(getUserIdOrUniqueId());
         SPUtils.putBoolean("ISLOGIN", true);
         SPUtils.putString("userId", "" + userInfo.getUserId());
         SPUtils.putFloat("weight", userInfo.getWeight());
         SPUtils.putFloat("height", userInfo.getHeight());
         SPUtils.putInt("sex", userInfo.getSex());
         SPUtils.saveObject("USERINFO", userInfo);
+        CEBlueSharedPreference.setUserId(isTourist() ? getUserIdOrUniqueId() : "" + userInfo.getUserId());
         // For example, a birth year 35 years back gives 35.
         SPUtils.putInt("USERAGE", AppUtils.getMyAge(userInfo.getBirthYear()));
 
@@ -817,17 +821,17 @@ public class AppUtils {
      */
     public static List<SportType> getSportTypeList() {
         //先判断有没有写数据
-        if (sportTypeForApp != null && sportTypeForApp.size() > 0) {
-            return sportTypeForApp;
+        if (sportTypeAll != null && sportTypeAll.size() > 0) {
+            return sportTypeAll;
         }
-        // Writes into the same sportTypeForApp cache as getAppSportTypeList. Types 0, -1 and -2
-        // are app-only entries that have no device sport number.
-        sportTypeForApp.add(new SportType(R.mipmap.sporttype_run, R.mipmap.sporttype_run_black, 0, R.string.sport_all, TextHelpers.getAppColor(R.color.C50)));
-        sportTypeForApp.add(new SportType(R.mipmap.sporttype_run, R.mipmap.sporttype_run_black, 5, R.string.sport_type_run_outdoor, TextHelpers.getAppColor(R.color.C50)));
-        sportTypeForApp.add(new SportType(R.mipmap.sporttype_walk, R.mipmap.sporttype_walk_black, 7, R.string.sport_type_walking, TextHelpers.getAppColor(R.color.C52)));
-        sportTypeForApp.add(new SportType(R.mipmap.sporttype_run, R.mipmap.sporttype_run_black, -1, R.string.bodybuilding, TextHelpers.getAppColor(R.color.C50)));
-        sportTypeForApp.add(new SportType(R.mipmap.sporttype_run, R.mipmap.sporttype_run_black, -2, R.string.sport_plan, TextHelpers.getAppColor(R.color.C50)));
-        return sportTypeForApp;
+        // Writes into its own sportTypeAll cache, separate from getAppSportTypeList. Types 0, -1
+        // and -2 are app-only entries that have no device sport number.
+        sportTypeAll.add(new SportType(R.mipmap.sporttype_run, R.mipmap.sporttype_run_black, 0, R.string.sport_all, TextHelpers.getAppColor(R.color.C50)));
+        sportTypeAll.add(new SportType(R.mipmap.sporttype_run, R.mipmap.sporttype_run_black, 5, R.string.sport_type_run_outdoor, TextHelpers.getAppColor(R.color.C50)));
+        sportTypeAll.add(new SportType(R.mipmap.sporttype_walk, R.mipmap.sporttype_walk_black, 7, R.string.sport_type_walking, TextHelpers.getAppColor(R.color.C52)));
+        sportTypeAll.add(new SportType(R.mipmap.sporttype_run, R.mipmap.sporttype_run_black, -1, R.string.bodybuilding, TextHelpers.getAppColor(R.color.C50)));
+        sportTypeAll.add(new SportType(R.mipmap.sporttype_run, R.mipmap.sporttype_run_black, -2, R.string.sport_plan, TextHelpers.getAppColor(R.color.C50)));
+        return sportTypeAll;
     }
 
     /**
