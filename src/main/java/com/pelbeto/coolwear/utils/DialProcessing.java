@@ -237,13 +237,16 @@ public class DialProcessing {
                     }
 
                     // The length and offset are set only here. nextOffset is shared by all images,
-                    // so entries chain in the order these callbacks run. If the output can't be
-                    // read, no entry is added for this image.
+                    // so entries chain in the order these callbacks run. If the conversion fails or
+                    // its output can't be read, the entry keeps this image's original data.
                     @Override
                     public void onStop(boolean result, String outFilePath) {
 
 
                         try {
+                            if (!result) {
+                                throw new IOException("convert failed: " + outFilePath);
+                            }
                             byte[] bytes = FileUtil.fileConvertToByteArray(new File(outFilePath));
 
                             newItemFile.setLen(bytes.length);
@@ -260,6 +263,7 @@ public class DialProcessing {
 
                         } catch (IOException e) {
                             e.printStackTrace();
+                            addNewItemFile(newItemFile, pic_data, finalI);
                         }
 
 
@@ -272,8 +276,27 @@ public class DialProcessing {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                if (!newItemFiles.contains(newItemFile)) {
+                    addNewItemFile(newItemFile, pic_data, i);
+                }
             }
         }
+    }
+
+    /**
+     * Adds an entry holding the given bytes, chained after the previous entry.
+     */
+    private void addNewItemFile(NewItemFile newItemFile, byte[] bytes, int i) {
+        newItemFile.setLen(bytes.length);
+        newItemFile.setBytes(bytes);
+        if (i == 0) {
+            nextOffset = imageInfoBeans.get(i).getOffset() + newItemFile.getLen();
+            newItemFile.setOffset(imageInfoBeans.get(i).getOffset());
+        } else {
+            newItemFile.setOffset(nextOffset);
+            nextOffset = newItemFile.getOffset() + newItemFile.getLen();
+        }
+        newItemFiles.add(newItemFile);
     }
 
 
