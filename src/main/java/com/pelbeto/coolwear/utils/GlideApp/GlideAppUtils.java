@@ -35,7 +35,7 @@ public class GlideAppUtils {
 
     public static void loadImage(Context ct, Integer ids, ImageView view){
         GlideApp.with(ct).load(ids)
-                .submit();
+                .into(view);
     }
 
     /**
