@@ -252,9 +252,9 @@ public class GSState implements IGSState, HhMmSs.TimeCallback {
             }
             ((GpsSportModel) gpsSportPresenter
                     .gpsSportModel).devMixSportMutableLiveData.postValue(mDevMixSportTb);
-            // Compared against distanceM as passed in. Example: 1500 raises the threshold from
-            // 1000 to 2000 and records a pace sample.
-            if (distanceM > TheThousand) {
+            // Compared against the total distance. Example: a total of 1500 raises the threshold
+            // from 1000 to 2000 and records a pace sample.
+            if (mDevMixSportTb.getDistance() > TheThousand) {
                 TheThousand += 1000;
                 cPace();
             }
