@@ -253,7 +253,7 @@ public class GpsAction extends EmptyAction implements ILocationClient.MyLocation
         for (int i = (getPointList().size() - 1); i > getPointList().size() - 5 ; i--) {
             speed += getPointList().get(i).getSpeed();
         }
-        L.wSpeed("当前的速度是：" + speed / 5);
+        L.wSpeed("当前的速度是：" + speed / 4);
     }
 
 }
