@@ -127,7 +127,8 @@ public class HeartRateAction extends EmptyAction implements K6BlueHandler.Receiv
                         ((GpsSportModel) gpsSportPresenter.gpsSportModel).showNoSaveTip.setValue(true);
                     }
                     gpsSportPresenter.end();
-                } else if (k6_send_app_sport_struct.getStatus() == 5) {
+                } else if (k6_send_app_sport_struct.getStatus() == 5
+                        && ((GpsSportModel) gpsSportPresenter.gpsSportModel).showTime.getValue() != null) {
                     sendBlueTooth(gpsSportPresenter.getSportType(), 5, ((GpsSportModel) gpsSportPresenter.gpsSportModel).showTime.getValue().getS(), getDistance());//传给手表此刻的数据
                 }
                 break;
