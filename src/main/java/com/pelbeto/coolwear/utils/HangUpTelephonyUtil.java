@@ -14,6 +14,7 @@ import ce.com.cenewbluesdk.uitl.Lg;
 import com.android.internal.telephony.ITelephony;
 
 import java.lang.reflect.Method;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class HangUpTelephonyUtil {
@@ -44,7 +45,12 @@ public class HangUpTelephonyUtil {
 		Runtime localRuntime = Runtime.getRuntime();
 		try {
 			// True only means the shell process was started, not that the call ended.
-			localRuntime.exec("service call phone 5 \n");
+			Process process = localRuntime.exec("service call phone 5 \n");
+			try {
+				process.waitFor();
+			} finally {
+				process.destroy();
+			}
 			return true;
 		} catch (Exception ex) {
 			ex.printStackTrace();
@@ -72,12 +78,14 @@ public class HangUpTelephonyUtil {
 		if (!result) {
 
 			// 如果失败了，那么我再来
-			Executors.newSingleThreadExecutor().execute(new Runnable() {
+			ExecutorService executor = Executors.newSingleThreadExecutor();
+			executor.execute(new Runnable() {
 				@Override
 				public void run() {
 					disconnectCall();
 				}
 			});
+			executor.shutdown();
 			result = true;
 		}
 
@@ -108,14 +116,14 @@ public class HangUpTelephonyUtil {
 			}
 			Method method = tm.getClass().getDeclaredMethod("getITelephony");
 			method.setAccessible(true);
-			Object obj = method.invoke(context);
+			Object obj = method.invoke(tm);
 
 			if (obj == null) {
 				return;
 			}
-			Method method1 = context.getClass().getMethod("endCall");
+			Method method1 = obj.getClass().getMethod("endCall");
 			method1.setAccessible(true);
-			method1.invoke(context);
+			method1.invoke(obj);
 		} catch (Error e) {
 			Lg.e("endcall1 error=" + e.getMessage());
 		} catch (Exception e) {
