@@ -32,14 +32,18 @@ public class ScreenShot {
 
         try {
             FileOutputStream out = new FileOutputStream(pictureName);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 
-            out.flush();
-            out.close();
+                out.flush();
+            } finally {
+                out.close();
+            }
 
             return pictureName;
         } catch (Exception e) {
             Log.e("保存图片出错", e.toString());
+            new File(pictureName).delete();
         }
 
         // Failure is reported as an empty string, not null.
@@ -76,6 +80,14 @@ public class ScreenShot {
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
