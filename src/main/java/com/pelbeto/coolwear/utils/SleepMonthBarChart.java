@@ -35,6 +35,7 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import io.reactivex.ObservableEmitter;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import app.text.util.TextHelpers;
@@ -212,6 +213,13 @@ public class SleepMonthBarChart implements IAxisValueFormatter {
         this.monthStart = monthStart;
     }
 
+    private static long dayStartAfter(long start, int days) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(start);
+        calendar.add(Calendar.DAY_OF_MONTH, days);
+        return calendar.getTimeInMillis();
+    }
+
     public long getMonthStart() {
         return monthStart;
     }
@@ -258,9 +266,9 @@ public class SleepMonthBarChart implements IAxisValueFormatter {
                     }
                     // Runs once per day of time's month. Entry x is i + 1, so day 1 sits at x = 1.
                     for (int i = 0; i < DateUtils.getDaysOfMonth(time); i++) {
-                        // Expected start of day i in milliseconds. For i = 2 this is monthStart +
-                        // 172,800,000.
-                        monthStartTime = monthStart + 86400000L * i;
+                        // Expected start of day i in milliseconds: local midnight i calendar days
+                        // after monthStart.
+                        monthStartTime = dayStartAfter(monthStart, i);
                         // fill in days without records so each day of the month has an entry
                         if (i >= dataList.size()) {
                             dataList.add(i, new SleepDayDataTb(monthStartTime / 1000, userId, devMac, 0, 0, 0, 0, 0, 0, 0));
