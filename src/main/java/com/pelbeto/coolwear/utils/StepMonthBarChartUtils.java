@@ -45,6 +45,7 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import io.reactivex.ObservableEmitter;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 public class StepMonthBarChartUtils implements IAxisValueFormatter {
@@ -103,7 +104,7 @@ public class StepMonthBarChartUtils implements IAxisValueFormatter {
 
     private void initBarChart() {
         barChart.setNoDataText(WordUtil.getString(R.string.gps_detail_no_data));
-        barChart.setNoDataTextColor(R.color.black);
+        barChart.setNoDataTextColor(ContextCompat.getColor(context, R.color.black));
         barChart.setScaleYEnabled(false);
         barChart.setDrawGridBackground(false);
         barChart.setTouchEnabled(true);
@@ -327,9 +328,12 @@ public class StepMonthBarChartUtils implements IAxisValueFormatter {
                         onMonthDataListener.setDates(dayList);
                     }
                     for (int i = 0; i < DateUtils.getDaysOfMonth(date); i++) {
-                        // Example: i = 2 gives monthStart + 2 × 86,400,000 = monthStart +
-                        // 172,800,000 ms.
-                        monthStartTime = monthStart + i * (24 * 60 * 60 * 1000L);
+                        // Example: i = 2 gives local midnight two calendar days after
+                        // monthStart, the start of the month's third day.
+                        Calendar dayCalendar = Calendar.getInstance();
+                        dayCalendar.setTimeInMillis(monthStart);
+                        dayCalendar.add(Calendar.DAY_OF_MONTH, i);
+                        monthStartTime = dayCalendar.getTimeInMillis();
                         // Records are matched by position, so the list is expected sorted by day
                         // with one row per day. Trailing days without a record get a zero
                         // placeholder appended.
@@ -349,7 +353,7 @@ public class StepMonthBarChartUtils implements IAxisValueFormatter {
                         // dayList.get(i) is read again because an insert above may have replaced
                         // the element held in devDaySportTb.
                         yVals1.add(new BarEntry(i + 1, dayList.get(i).getWalkSteps(),
-                                new BarExtraData(devDaySportTb.getDuration(), dataType, dayList.get(i))));
+                                new BarExtraData(dayList.get(i).getDuration(), dataType, dayList.get(i))));
                     }
                     setCharData(yVals1);
                     // Stores the live list, not a copy; the next reload clears and refills this
