@@ -289,7 +289,7 @@ public class StepWeekBarChartUtils implements IAxisValueFormatter {
                             if (time != DateUtils.stringToLong(sport.getSportDay(), "yyyy-MM-dd")) {
                                 dayList.add(i, new DevDaySportTb(DateUtils.formatDataTime(time, "yyyy-MM-dd"), CEBlueSharedPreference.getUserId(), 0, 0, 0, 0, 0L, mac));
                             }
-                            values.add(new BarEntry(i, dayList.get(i).getWalkSteps(), new BarExtraData(sport.getDuration(), dataType, dayList.get(i))));
+                            values.add(new BarEntry(i, dayList.get(i).getWalkSteps(), new BarExtraData(dayList.get(i).getDuration(), dataType, dayList.get(i))));
                         }
                     }
 
