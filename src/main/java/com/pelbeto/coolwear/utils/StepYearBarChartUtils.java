@@ -116,7 +116,7 @@ public class StepYearBarChartUtils implements IAxisValueFormatter {
     private void initBarChart() {
         // 无数据时的提示文本
         barChart.setNoDataText(WordUtil.getString(R.string.gps_detail_no_data));
-        barChart.setNoDataTextColor(R.color.black);
+        barChart.setNoDataTextColor(ContextCompat.getColor(context, R.color.black));
         //不显示Y的变焦
         barChart.setScaleYEnabled(false);
         //不显示网格背景
