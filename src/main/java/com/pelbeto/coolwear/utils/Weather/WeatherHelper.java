@@ -48,7 +48,7 @@ public class WeatherHelper implements ILocationClient.MyLocationChangeListener, 
     public Handler handler = new Handler();
     public ILocationClient mLocationClient;
     /**
-     * Time in milliseconds of the last accepted or throttled request; 0 lets the next location
+     * Time in milliseconds of the last accepted request; 0 lets the next location
      * through the throttle.
      */
     public long exitTime = 0;
@@ -186,10 +186,9 @@ public class WeatherHelper implements ILocationClient.MyLocationChangeListener, 
     }
 
     private void hefengWeatherRequest(Location location) {
-        // A call within a minute of the previous one is dropped and also restarts the minute, so
-        // locations arriving more often than once a minute never start a request.
+        // A call within a minute of the last accepted one is dropped without restarting the
+        // minute, so frequent locations still start a request about once a minute.
         if (System.currentTimeMillis() - exitTime < 60 * 1000) {
-            exitTime = System.currentTimeMillis();
             return;
         }
         exitTime = System.currentTimeMillis();
@@ -357,11 +356,8 @@ public class WeatherHelper implements ILocationClient.MyLocationChangeListener, 
             // Real-time weather goes only to watches flagged as supporting it; a failure here does
             // not undo the forecast already sent.
             if (watchControl != null && watchControl.isHasWeatherNow()) {
-                weatherBean.getNowWeather().setCond_code(
-                        AppUtils.getWeatherCode(weatherBean.getNowWeather().getCond_code())
-                );
                 realTimeWeather = new K6_SendRealTimeWeather(
-                        (watchControl != null && watchControl.isNewType())?weatherBean.getNowWeather().getCond_code():AppUtils.appWeatherCodeToOriginalDeviceWeatherCode(weatherBean.getNowWeather().getCond_code()),
+                        (watchControl != null && watchControl.isNewType())?AppUtils.getWeatherCode(weatherBean.getNowWeather().getCond_code()):AppUtils.appWeatherCodeToOriginalDeviceWeatherCode(AppUtils.getWeatherCode(weatherBean.getNowWeather().getCond_code())),
                         weatherBean.getNowWeather().getTmp(),
                         weatherBean.getNowWeather().getWind_spd(),
                         weatherBean.getNowWeather().getHum());
