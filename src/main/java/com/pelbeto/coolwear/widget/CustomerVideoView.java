@@ -13,6 +13,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * 自定义播放器。
@@ -65,6 +66,7 @@ public class CustomerVideoView extends VideoView implements MediaPlayer.OnComple
         } else {
             formatter = new SimpleDateFormat("mm:ss");
         }
+        formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
         String date = formatter.format(duration);
         if (TextUtils.isEmpty(date))
             return "";
@@ -89,6 +91,7 @@ public class CustomerVideoView extends VideoView implements MediaPlayer.OnComple
      */
     public int next() {
         playItem++;
+        currentPosition = 0;
         play();
         return playItem;
     }
@@ -162,6 +165,7 @@ public class CustomerVideoView extends VideoView implements MediaPlayer.OnComple
         if (playItem < 0) {
             playItem = 0;
         }
+        currentPosition = 0;
         play();
         return playItem;
     }
@@ -170,8 +174,13 @@ public class CustomerVideoView extends VideoView implements MediaPlayer.OnComple
      * 静音
      */
     public void seMuteVolume() {
-        mediaPlayer.setVolume(0, 0);
+        muteRequested = true;
+        if (mediaPlayer != null) {
+            mediaPlayer.setVolume(0, 0);
+        }
     }
+
+    private boolean muteRequested;
 
     public void setCurrentPosition(int currentPosition) {
         this.currentPosition = currentPosition;
@@ -217,6 +226,9 @@ public class CustomerVideoView extends VideoView implements MediaPlayer.OnComple
                 // until this has run once, and seMuteVolume uses it.
                 seekTo(currentPosition);
                 mediaPlayer = mp;
+                if (muteRequested) {
+                    mp.setVolume(0, 0);
+                }
 
             }
         });
