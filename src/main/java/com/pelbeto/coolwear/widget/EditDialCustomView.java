@@ -54,7 +54,7 @@ public class EditDialCustomView extends LinearLayout {
     public EditDialCustomView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater inflater = LayoutInflater.from(context);
-        getContext().obtainStyledAttributes(attrs, R.styleable.MyWatchCustomViewStyle);
+        getContext().obtainStyledAttributes(attrs, R.styleable.MyWatchCustomViewStyle).recycle();
 
         // Inflated without a root and added at MATCH_PARENT (-1) in both directions; the lookups
         // below then find the inflated children.
