@@ -224,6 +224,7 @@ public class GpsSportTestInterfaceView extends LinearLayout implements View.OnCl
             // [C,B,A,D]. The index is taken before the removals so the re-insert lands back in C's
             // slot.
             int index = displayBeanList.getTestInterfaceDisplay().indexOf(ll2);
+            if (index < 0) return;
             HistorySummaryDisplayBean text1 = displayBeanList.getTestInterfaceDisplay().get(0);
             displayBeanList.getTestInterfaceDisplay().remove(ll2);
             displayBeanList.getTestInterfaceDisplay().remove(text1);
@@ -235,6 +236,7 @@ public class GpsSportTestInterfaceView extends LinearLayout implements View.OnCl
         if (v == this.ll3) {
             HistorySummaryDisplayBean ll3 = getDisplayBean((String) text3.getTag());
             int index = displayBeanList.getTestInterfaceDisplay().indexOf(ll3);
+            if (index < 0) return;
             HistorySummaryDisplayBean text1 = displayBeanList.getTestInterfaceDisplay().get(0);
             displayBeanList.getTestInterfaceDisplay().remove(ll3);
             displayBeanList.getTestInterfaceDisplay().remove(text1);
@@ -245,6 +247,7 @@ public class GpsSportTestInterfaceView extends LinearLayout implements View.OnCl
         if (v == this.ll4) {
             HistorySummaryDisplayBean ll4 = getDisplayBean((String) text4.getTag());
             int index = displayBeanList.getTestInterfaceDisplay().indexOf(ll4);
+            if (index < 0) return;
             HistorySummaryDisplayBean text1 = displayBeanList.getTestInterfaceDisplay().get(0);
             displayBeanList.getTestInterfaceDisplay().remove(ll4);
             displayBeanList.getTestInterfaceDisplay().remove(text1);
