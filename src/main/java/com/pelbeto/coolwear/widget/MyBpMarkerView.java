@@ -40,9 +40,9 @@ public class MyBpMarkerView extends MarkerView {
         if (e instanceof BloodPressureEntry) {
             BloodPressureEntry hrm = (BloodPressureEntry) e;
             tvTime.setText(hrm.bloodPressure.getTimeStr());
-            // Diastolic comes first, then systolic, for example "80/120". Unlike the oxygen
+            // Systolic comes first, then diastolic, for example "120/80". Unlike the oxygen
             // marker, exceptions here are not caught.
-            tvContent.setText(hrm.getDiastolicPressure()+"/"+hrm.getSystolicPressure());
+            tvContent.setText(hrm.getSystolicPressure()+"/"+hrm.getDiastolicPressure());
         }
         // Popup background depends on the current theme; other themes keep the old one
         switch (ThemeStyleUtils.getThemeValue()){
