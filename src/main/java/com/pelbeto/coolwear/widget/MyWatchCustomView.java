@@ -61,6 +61,7 @@ public class MyWatchCustomView extends LinearLayout {
         // face1.
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.MyWatchCustomViewStyle);
         int faceDesign = typedArray.getInt(0,0);
+        typedArray.recycle();
         View  customView = faceDesign == 0 ? layoutInflater.inflate(R.layout.view_watch_custom_face2, null) : layoutInflater.inflate(R.layout.view_watch_custom_face1, null);
         // Inflated without a root, so the child fills this view through the params given here.
         addView(customView,new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
@@ -159,15 +160,16 @@ public class MyWatchCustomView extends LinearLayout {
                 tvTimeBelow.setVisibility(VISIBLE);
                 viewBelow.setVisibility(VISIBLE);
 
-                // A nonzero time_down must match an entry in BELOW_TIMES, because the result is
-                // used without a null check.
+                // An id with no match in BELOW_TIMES leaves the previous text and icon in place.
                 ClockDialOtherData orderType1 = beanofDatas(modifyWatchInfo.getTime_down(), Constants.BELOW_TIMES);
-                tvTimeBelow.setText(orderType1.getShowInWatch());
-                if (orderType1.getBitmap() == 0) {
-                    viewBelow.setVisibility(GONE);
-                } else {
-                    viewBelow.setVisibility(VISIBLE);
-                    viewBelow.setBackgroundResource(orderType1.getBitmap());
+                if (orderType1 != null) {
+                    tvTimeBelow.setText(orderType1.getShowInWatch());
+                    if (orderType1.getBitmap() == 0) {
+                        viewBelow.setVisibility(GONE);
+                    } else {
+                        viewBelow.setVisibility(VISIBLE);
+                        viewBelow.setBackgroundResource(orderType1.getBitmap());
+                    }
                 }
             }
 
