@@ -60,6 +60,7 @@ public class MyWatchCustomView2 extends LinearLayout {
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.MyWatchCustomViewStyle);
         // Styleable index 0: 0 inflates face2, any other value inflates face3.
         int faceDesign = typedArray.getInt(0,0);
+        typedArray.recycle();
         View  customView = faceDesign == 0 ? layoutInflater.inflate(R.layout.view_watch_custom_face2, null) : layoutInflater.inflate(R.layout.view_watch_custom_face3, null);
         addView(customView,new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         // ll_displayinfo in the inflated layout must be a DragTimeViewGroup, or this cast fails.
@@ -138,10 +139,9 @@ public class MyWatchCustomView2 extends LinearLayout {
                 viewBelow.setVisibility(VISIBLE);
 
                 ClockDialOtherData orderType1 = beanofDatas(modifyWatchInfo.getTime_down(), Constants.BELOW_TIMES);
-                // The text tolerates a missing match, but the next line still needs orderType1, so
-                // a nonzero time_down must exist in BELOW_TIMES.
+                // A missing match shows empty text and hides the icon.
                 tvTimeBelow.setText(orderType1!=null?orderType1.getShowInWatch():"");
-                if (orderType1.getBitmap() == 0) {
+                if (orderType1 == null || orderType1.getBitmap() == 0) {
                     viewBelow.setVisibility(GONE);
                 } else {
                     viewBelow.setVisibility(VISIBLE);
