@@ -183,7 +183,7 @@ public class SleepDataView extends View {
 
 
             lastX = 0;
-            lastY = 0;
+            lastY = startDrawDot;
             for (int i = 0; i < array.length(); i++) {
 
                 type="";
@@ -217,7 +217,8 @@ public class SleepDataView extends View {
 
 
                 }
-                mPaint.setColor(mTypeStyle.color);
+                if(mTypeStyle!=null)
+                    mPaint.setColor(mTypeStyle.color);
                 mPaint.setStyle(Paint.Style.FILL_AND_STROKE);
                 mPaint.setAntiAlias(true);
                 mPaint.setStrokeWidth(2);
@@ -240,7 +241,7 @@ public class SleepDataView extends View {
                 deepPaint.setStrokeWidth(1);
 
                 //第一个点
-                if(i==0){
+                if(i==0&&type.equals("3")){
                     rectF = new RectF(0, startDrawDot-rectHeight, currentWidth, startDrawDot+rectHeight);
                     if(nextType.equals("2")){
                         // The eight values are x/y radius pairs for top-left, top-right,
