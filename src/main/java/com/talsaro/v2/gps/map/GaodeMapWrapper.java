@@ -44,6 +44,7 @@ public class GaodeMapWrapper extends IMapWrapper.AMapWrapper implements
         this.mapView = mapView;
         this.map = mapView.getMap();
         this.map.setOnMapLoadedListener(this);
+        this.map.setLocationSource(this);
 
         String language;
         // From API 24 the first entry of the user's locale list decides the language; older
@@ -230,8 +231,7 @@ public class GaodeMapWrapper extends IMapWrapper.AMapWrapper implements
 
     private void setMyLocationConfigInternal(boolean enable, boolean needFollow) {
 
-        // The style is built only on the first call; later calls with a different needFollow keep
-        // the first location type.
+        // The style is built only on the first call; later calls update only its location type.
         if (locationStyle == null) {
             locationStyle = new MyLocationStyle();
 
@@ -252,6 +252,10 @@ public class GaodeMapWrapper extends IMapWrapper.AMapWrapper implements
             map.setMyLocationStyle(locationStyle);
 
             map.getUiSettings().setMyLocationButtonEnabled(false);
+        } else {
+            locationStyle.myLocationType(needFollow ? 2
+                    : MyLocationStyle.LOCATION_TYPE_LOCATE);
+            map.setMyLocationStyle(locationStyle);
         }
 
         // Unlike the style, the enabled state is applied on every call.
