@@ -164,6 +164,7 @@ public class GoogleMapWrapper extends IMapWrapper.AMapWrapper implements OnMapRe
 
     @Override
     public void newLatLngZoom(PointData dot, int i, boolean animate) {
+        if (mMap == null) return;
         // Integer.MAX_VALUE stands for the map's maximum zoom level; other values are used as
         // given.
         camera(CameraUpdateFactory
