@@ -87,18 +87,24 @@ public class MapFragment extends Fragment {
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        getMapWrapper().onSaveInstanceState(outState);
+        if (mapWrapper != null) {
+            mapWrapper.onSaveInstanceState(outState);
+        }
     }
 
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        getMapWrapper().onLowMemory();
+        if (mapWrapper != null) {
+            mapWrapper.onLowMemory();
+        }
     }
 
     @Override
     public void onDestroyView() {
         getMapWrapper().onDestroy();
+        mapWrapper = null;
+        mapView = null;
         super.onDestroyView();
     }
 }
