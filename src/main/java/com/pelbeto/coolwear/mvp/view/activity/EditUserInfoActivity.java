@@ -207,12 +207,13 @@ public class EditUserInfoActivity extends MultipleActivity implements IEditUserI
         super.onActivityResult(requestCode, resultCode, data);
         // 69: result of the image crop screen
         if (requestCode == 69 && data != null) {
-            // The cropped image location is read from the uCrop output extra. A missing Uri ends
-            // here with nothing changed.
+            // The cropped image location is read from the uCrop output extra. A missing Uri, or a
+            // round image that could not be written, ends here with nothing changed.
             Uri resultUri = (Uri) data.getParcelableExtra("com.yalantis.ucrop.OutputUri");
             if (resultUri == null) return;
             File srcFile=new File(resultUri.getPath());
             File roundfile = FileUtil.roundImg(srcFile);
+            if (roundfile == null) return;
             // Set before onGetImg so that the save it triggers includes the new icon.
             isChangedIcon = true;
             onGetImg(roundfile);
