@@ -146,6 +146,9 @@ public class HomeV2Presenter<T extends IHomeV2View> extends BaseFmBlueTooth<T> {
             // mixed sport data
             case -1292303470:
                 ArrayList<K6_Mix_sport_Struct> sportList = (ArrayList<K6_Mix_sport_Struct>) message.getData().getSerializable("data");
+                if (sportList == null) {
+                    break;
+                }
                 for (K6_Mix_sport_Struct sportStruct : sportList) {
                     long startTime0 = sportStruct.getStartTime();
                     long stopTime0 = sportStruct.getEndTime();
@@ -159,11 +162,12 @@ public class HomeV2Presenter<T extends IHomeV2View> extends BaseFmBlueTooth<T> {
                     sportTb.setEndTime(stopTime0);
                     sportTb.setAvgHeart(sportStruct.getAvgHr());
                     sportTb.setDistance(sportStruct.getDistance());
-                    // Same speed rule as HomePresenter: device speed if positive, else distance
-                    // over whole seconds, so 1200 over 600000 ms gives 2.0.
+                    // Same speed rule as HomePresenter: device speed if positive, else, given at
+                    // least one whole second, distance over whole seconds, so 1200 over 600000 ms
+                    // gives 2.0.
                     if (sportStruct.getAvgSpeed() > 0) {
                         sportTb.setSpeed(sportStruct.getAvgSpeed());
-                    } else {
+                    } else if ((stopTime0 - startTime0) / 1000 > 0) {
                         sportTb.setSpeed(sportStruct.getDistance() / ((float)((stopTime0 - startTime0) / 1000)));
                     }
                     sportTb.setCalorie(sportStruct.getCalories());
