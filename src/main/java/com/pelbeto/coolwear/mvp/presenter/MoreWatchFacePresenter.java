@@ -133,7 +133,7 @@ public class MoreWatchFacePresenter<T extends IMoreWatchFaceView> extends BaseBl
                 // A refresh replaces the list. A load-more that returns an empty page rolls the
                 // page back, so the next attempt asks for the same page again.
                 if (pageSign.refresh) {
-                    viewRef.get().loadDialMarket(baseBean.getPageData());
+                    viewRef.get().loadDialMarket(baseBean != null ? baseBean.getPageData() : null);
                 } else {
                     if (baseBean  != null && baseBean.getPageData() != null && baseBean.getPageData().size() > 0) {
                         viewRef.get().loadDialMarketMoreData(baseBean.getPageData());
