@@ -68,17 +68,17 @@ public class MyDialModel extends BaseModel implements IBaseMyDialModel {
         RXJavaUtils.backProcessor(context, new OnRxJavaBackProcessorListenter<JSONObject>() {
             @Override
             public void subscribe(ObservableEmitter<JSONObject> emitter) {
-                Constants.FILEPATH.MORE_IMG_PATH = dial.getImgUrl();
-                binPath = Constants.FILEPATH.getMoreDialBinPath(Constants.customId+"",dial.getTitle());
-                DownloadFileUtil.execute(dial.getFileUrl(), binPath, new OnDownLoadListener() {
+                final String imgPath = Constants.FILEPATH.MORE_IMG_PATH = dial.getImgUrl();
+                final String dialBinPath = binPath = Constants.FILEPATH.getMoreDialBinPath(Constants.customId+"",dial.getTitle());
+                DownloadFileUtil.execute(dial.getFileUrl(), dialBinPath, new OnDownLoadListener() {
                     @Override
                     public void onSuccess(File file) {
                         try {
                             JSONObject jsonObject = new JSONObject();
                             jsonObject.put("cmd", 3);
                             jsonObject.put("index", 3);
-                            jsonObject.put("filePath", binPath);
-                            jsonObject.put("imgPath", Constants.FILEPATH.MORE_IMG_PATH);
+                            jsonObject.put("filePath", dialBinPath);
+                            jsonObject.put("imgPath", imgPath);
                             jsonObject.put("faceType", faceType);
                             jsonObject.put("time_pos", 0);
                             jsonObject.put("time_up", 0);
