@@ -78,14 +78,13 @@ public class SubjectDialModel extends BaseModel implements IBSubjectDialModel {
 
             @Override
             public void subscribe(final ObservableEmitter emitter) {
-                // MORE_IMG_PATH is a shared static field. It is set here and read back in
-                // onSuccess, where it becomes imgPath.
-                Constants.FILEPATH.MORE_IMG_PATH = bean.getImgUrl();
-                // binPath is stored on the model, not in a local variable, and onSuccess reads it
-                // back as filePath. The path is built from the customer id and the dial's bin
-                // code.
-                binPath = Constants.FILEPATH.getMoreDialBinPath(Constants.customId + "", bean.getBinCode());
-                DownloadFileUtil.execute(bean.getFileUrl(), binPath, new OnDownLoadListener() {
+                // MORE_IMG_PATH is a shared static field. It is set here, and onSuccess uses this
+                // download's copy of it as imgPath.
+                final String imgPath = Constants.FILEPATH.MORE_IMG_PATH = bean.getImgUrl();
+                // binPath is stored on the model too, and onSuccess uses this download's copy of
+                // it as filePath. The path is built from the customer id and the dial's bin code.
+                final String dialBinPath = binPath = Constants.FILEPATH.getMoreDialBinPath(Constants.customId + "", bean.getBinCode());
+                DownloadFileUtil.execute(bean.getFileUrl(), dialBinPath, new OnDownLoadListener() {
 
                     @Override
                     public void onLoading(long total, long current, boolean needChunked) {
@@ -111,8 +110,8 @@ public class SubjectDialModel extends BaseModel implements IBSubjectDialModel {
                             JSONObject jsonObject = new JSONObject();
                             jsonObject.put("cmd", 3);
                             jsonObject.put("index", 3);
-                            jsonObject.put("filePath", binPath);
-                            jsonObject.put("imgPath", Constants.FILEPATH.MORE_IMG_PATH);
+                            jsonObject.put("filePath", dialBinPath);
+                            jsonObject.put("imgPath", imgPath);
                             jsonObject.put("faceType", faceType);
                             jsonObject.put("time_pos", 0);
                             jsonObject.put("time_up", 0);
