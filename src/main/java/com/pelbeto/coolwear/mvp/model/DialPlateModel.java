@@ -38,8 +38,8 @@ public class DialPlateModel extends BaseModel implements IBaseDialPlateModel {
     }
 
     /**
-     * Rewritten on every downloadChoiceFile call and read by the nested download callbacks. It
-     * holds the path of the most recent request.
+     * Rewritten on every downloadChoiceFile call, whose nested download callbacks use that call's
+     * own copy. It holds the path of the most recent request.
      */
     public String binPath;
 
@@ -52,23 +52,23 @@ public class DialPlateModel extends BaseModel implements IBaseDialPlateModel {
             public void subscribe(ObservableEmitter observableEmitter) {
 
                 //获取表盘文件路径
-                Constants.FILEPATH.MORE_IMG_PATH = Constants.FILEPATH.getMoreDialPngPath(dialId, detailBean.getTitle());
+                final String imgPath = Constants.FILEPATH.MORE_IMG_PATH = Constants.FILEPATH.getMoreDialPngPath(dialId, detailBean.getTitle());
                 // Both paths are derived from dialId and the dial title. MORE_IMG_PATH is a static
                 // field, so setting it here changes the value for every other reader of
                 // Constants.FILEPATH.
-                binPath = Constants.FILEPATH.getMoreDialBinPath(dialId, detailBean.getTitle());
+                final String dialBinPath = binPath = Constants.FILEPATH.getMoreDialBinPath(dialId, detailBean.getTitle());
 
                     // The bin file is fetched only after the preview succeeds. The JSON is built
                     // only when both files have arrived.
-                    DownloadFileUtil.execute(detailBean.getPreview(), Constants.FILEPATH.MORE_IMG_PATH, new OnDownLoadListener() {
+                    DownloadFileUtil.execute(detailBean.getPreview(), imgPath, new OnDownLoadListener() {
                         @Override
                         public void onSuccess(File file) {
-                            DownloadFileUtil.execute(detailBean.getFile(), binPath, new OnDownLoadListener() {
+                            DownloadFileUtil.execute(detailBean.getFile(), dialBinPath, new OnDownLoadListener() {
                                 @Override
                                 public void onSuccess(File file) {
                                     try {
                                         // type is passed straight through to the JSON builder.
-                                        JSONObject json = JsonUtils.getDownLoadDialJson(binPath, Constants.FILEPATH.MORE_IMG_PATH, type);
+                                        JSONObject json = JsonUtils.getDownLoadDialJson(dialBinPath, imgPath, type);
                                         observableEmitter.onNext(json);
                                     } catch (Exception e) {
                                         e.printStackTrace();
