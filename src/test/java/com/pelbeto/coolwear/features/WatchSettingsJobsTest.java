@@ -168,6 +168,21 @@ public class WatchSettingsJobsTest {
         assertEquals(30, atWatch.getEnd_time_min());
     }
 
+    /** Job 45: the watch's period sent while the screen is open shows there, and the switch sends that period back. */
+    @Test
+    public void doNotDisturbPeriodFromTheWatchWhileOpen() throws Exception {
+        more = f.moreFeatures();
+        DeviceNoDisturbActivity screen = (DeviceNoDisturbActivity) click(more, R.id.not_disturb);
+        f.atWatch(NO_DISTURB);
+        f.watch.send(NO_DISTURB, CEDevData.CMD_DATA, new K6_NoDisturb(1, 22, 0, 6, 30).getBytes());
+        WatchBluetooth.await(() -> "22".equals(((NoDisturbEntity) SPUtils.readObject("NO_DISTURB_YD")).getStart_hour()));
+        assertEquals("22:00", screen.tvStartTime.getText().toString());
+        tap(screen.sw_no_disturb);
+        K6_NoDisturb atWatch = f.atWatch(NO_DISTURB, 1);
+        assertEquals(22, atWatch.getStart_time_hour());
+        assertEquals(30, atWatch.getEnd_time_min());
+    }
+
     /** Job 46: raise-to-wake turned on goes to the watch. */
     @Test
     public void raiseToWake() throws Exception {
