@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -100,12 +101,13 @@ public class BloodPressureActivity extends MultipleActivity implements IBloodPre
     @Override
     public void onRightClick(View view) {
         SystemUtils.hideKeyboardSafe(activityContext);
-        // Any exception from the screenshot or share chain is only printed, so the user gets no
-        // message and the screen stays open.
+        // Any exception from the screenshot or share chain is printed and shown to the user as a
+        // short message, and the screen stays open.
         try {
             share();
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(activityContext, R.string.share_failed, Toast.LENGTH_SHORT).show();
         }
     }
 
