@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -114,12 +115,14 @@ public class HeartRateActivity extends MultipleActivity implements IHeartRateVie
     @Override
     public void onRightClick(View view) {
         SystemUtils.hideKeyboardSafe(activityContext);
-        // Any screenshot or share failure is only logged, so the screen stays open.
+        // Any screenshot or share failure is logged and shown as a short message, and the screen
+        // stays open.
         try {
             share();
 
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(activityContext, R.string.share_failed, Toast.LENGTH_SHORT).show();
         }
     }
 
