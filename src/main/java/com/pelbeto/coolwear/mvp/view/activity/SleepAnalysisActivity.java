@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -102,11 +103,12 @@ public class SleepAnalysisActivity extends MultipleActivity implements ISleepAna
     public void onRightClick(View view) {
         // The keyboard is hidden before share() captures the screen.
         SystemUtils.hideKeyboardSafe(activityContext);
-        // Screenshot or share failures are only printed, so a failed press does nothing visible.
+        // Screenshot or share failures are printed and shown as a short message.
         try {
             share();
         }catch (Exception e){
             e.printStackTrace();
+            Toast.makeText(activityContext, R.string.share_failed, Toast.LENGTH_SHORT).show();
         }
     }
 
