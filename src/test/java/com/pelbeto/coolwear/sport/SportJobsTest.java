@@ -265,7 +265,10 @@ public class SportJobsTest {
         }
         course.msgService.onStartCommand(download, 0, 1);
         SportHost.await(() -> shadowOf(AppHost.app()).peekNextStartedActivity() != null);
-        assertTrue(AppHost.next() instanceof FitnessVideoActivity);
+        FitnessVideoActivity video = (FitnessVideoActivity) AppHost.next();
+        // the first exercise's video ends: the second one plays
+        video.fitnessVideoBinding.video.onCompletion(null);
+        assertEquals("2/2 Arm circles", video.fitnessVideoBinding.tvContent.getText().toString());
     }
 
     /**
