@@ -114,6 +114,7 @@ public class BloodOxygenDayDataActivity extends MultipleActivity implements IBlo
                     dataDrivesSerial = false;
                     serialDrivesData = true;
                 } else if (newState == RecyclerView.SCROLL_STATE_IDLE) { //滑动停止，初始化为数据列表驱动序列列表
+                    serialDrivesData = false;
                     dataDrivesSerial = true;
                 }
             }
@@ -138,6 +139,7 @@ public class BloodOxygenDayDataActivity extends MultipleActivity implements IBlo
                     serialDrivesData = false;
                     dataDrivesSerial = true;
                 } else if (newState == RecyclerView.SCROLL_STATE_IDLE) { //滑动停止，初始化为序列列表驱动数据列表
+                    dataDrivesSerial = false;
                     serialDrivesData = true;
                 }
             }
