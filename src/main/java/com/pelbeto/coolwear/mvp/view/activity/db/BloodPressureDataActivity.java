@@ -136,6 +136,7 @@ public class BloodPressureDataActivity extends MultipleActivity implements IBloo
                     dataDrivesSerial = false;
                     serialDrivesData = true;
                 } else if (newState == RecyclerView.SCROLL_STATE_IDLE) { //滑动停止，初始化为数据列表驱动序列列表
+                    serialDrivesData = false;
                     dataDrivesSerial = true;
                 }
             }
@@ -160,6 +161,7 @@ public class BloodPressureDataActivity extends MultipleActivity implements IBloo
                     serialDrivesData = false;
                     dataDrivesSerial = true;
                 } else if (newState == RecyclerView.SCROLL_STATE_IDLE) { //滑动停止，初始化为序列列表驱动数据列表
+                    dataDrivesSerial = false;
                     serialDrivesData = true;
                 }
             }
