@@ -84,8 +84,9 @@ public class BloodPressureDayDataActivity extends MultipleActivity implements IB
                     dataDrivesSerial = false;
                     serialDrivesData = true;
                 } else if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    // Only the reverse direction is turned back on here; serialDrivesData stays
-                    // true until rv2 is dragged.
+                    // The lead goes back to rv2, so forwarding runs in only one direction at a
+                    // time.
+                    serialDrivesData = false;
                     dataDrivesSerial = true;
                 }
             }
@@ -109,6 +110,7 @@ public class BloodPressureDayDataActivity extends MultipleActivity implements IB
                     serialDrivesData = false;
                     dataDrivesSerial = true;
                 } else if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    dataDrivesSerial = false;
                     serialDrivesData = true;
                 }
             }
