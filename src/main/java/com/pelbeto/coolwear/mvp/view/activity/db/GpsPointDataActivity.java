@@ -101,8 +101,9 @@ public class GpsPointDataActivity extends MultipleActivity implements IGpsPointD
                     isDataScrolling = false;
                     isSerialScrolling = true;
                 } else if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    // Once this list is idle, lv_data may forward again. Both flags can then be
-                    // true until the next drag resets them.
+                    // Once this list is idle, lv_data forwards instead, so only one list forwards
+                    // at a time.
+                    isSerialScrolling = false;
                     isDataScrolling = true;
                 }
             }
@@ -134,6 +135,7 @@ public class GpsPointDataActivity extends MultipleActivity implements IGpsPointD
                     isSerialScrolling = false;
                     isDataScrolling = true;
                 } else if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    isDataScrolling = false;
                     isSerialScrolling = true;
                 }
             }
