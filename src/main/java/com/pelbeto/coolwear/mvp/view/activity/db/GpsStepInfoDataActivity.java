@@ -100,8 +100,9 @@ public class GpsStepInfoDataActivity extends MultipleActivity implements IGpsSte
                     isDataScrolling = false;
                     isSerialScrolling = true;
                 } else if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    // Once this list is idle, lv_data may forward again. Both flags can then be
-                    // true until the next drag.
+                    // Once this list is idle, lv_data forwards instead, so only one list forwards
+                    // at a time.
+                    isSerialScrolling = false;
                     isDataScrolling = true;
                 }
 
@@ -128,6 +129,7 @@ public class GpsStepInfoDataActivity extends MultipleActivity implements IGpsSte
                     isSerialScrolling = false;
                     isDataScrolling = true;
                 } else if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    isDataScrolling = false;
                     isSerialScrolling = true;
                 }
 
