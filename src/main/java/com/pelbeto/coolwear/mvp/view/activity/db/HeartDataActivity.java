@@ -92,6 +92,7 @@ public class HeartDataActivity extends MultipleActivity implements IHeartDataVie
                     serialScrollActive = true;
                 } else if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // Once the left list is idle, the right list may forward its scrolling again.
+                    serialScrollActive = false;
                     dataScrollActive = true;
                 }
             }
@@ -117,6 +118,7 @@ public class HeartDataActivity extends MultipleActivity implements IHeartDataVie
                     serialScrollActive = false;
                     dataScrollActive = true;
                 } else if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    dataScrollActive = false;
                     serialScrollActive = true;
                 }
             }
