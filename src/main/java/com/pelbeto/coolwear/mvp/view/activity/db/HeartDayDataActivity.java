@@ -83,6 +83,7 @@ public class HeartDayDataActivity extends MultipleActivity implements IHeartDayD
                     serialScrollActive = true;
                 } else if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // When the left list is idle, the right list may lead again.
+                    serialScrollActive = false;
                     dataScrollActive = true;
                 }
             }
@@ -108,6 +109,7 @@ public class HeartDayDataActivity extends MultipleActivity implements IHeartDayD
                     serialScrollActive = false;
                     dataScrollActive = true;
                 } else if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    dataScrollActive = false;
                     serialScrollActive = true;
                 }
             }
