@@ -85,6 +85,7 @@ public class SleepDayDataActivity extends MultipleActivity implements ISleepDayD
                     serialScrollActive = true;
                 } else if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // Forwarding from the right list resumes once the left list is idle.
+                    serialScrollActive = false;
                     dataScrollActive = true;
                 }
             }
@@ -109,6 +110,7 @@ public class SleepDayDataActivity extends MultipleActivity implements ISleepDayD
                     serialScrollActive = false;
                     dataScrollActive = true;
                 } else if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    dataScrollActive = false;
                     serialScrollActive = true;
                 }
             }
