@@ -91,7 +91,8 @@ public class SleepDetailDataActivity extends MultipleActivity implements ISleepD
                     serialScrollActive = true;
                 } else if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // At rest the other list is armed again so it can lead the next gesture. This
-                    // list's own flag is left as it was.
+                    // list's own flag is cleared, so only one list forwards at a time.
+                    serialScrollActive = false;
                     dataScrollActive = true;
                 }
             }
@@ -116,6 +117,7 @@ public class SleepDetailDataActivity extends MultipleActivity implements ISleepD
                     serialScrollActive = false;
                     dataScrollActive = true;
                 } else if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    dataScrollActive = false;
                     serialScrollActive = true;
                 }
             }
