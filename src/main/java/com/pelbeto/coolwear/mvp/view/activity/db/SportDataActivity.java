@@ -88,6 +88,7 @@ public class SportDataActivity extends MultipleActivity implements ISportDataVie
                     serialScrollActive = true;
                 }else if(newState == RecyclerView.SCROLL_STATE_IDLE){
                     // At rest the other list is armed again for the next gesture.
+                    serialScrollActive = false;
                     dataScrollActive = true;
                 }
             }
@@ -111,6 +112,7 @@ public class SportDataActivity extends MultipleActivity implements ISportDataVie
                     serialScrollActive = false;
                     dataScrollActive = true;
                 }else if(newState == RecyclerView.SCROLL_STATE_IDLE){
+                    dataScrollActive = false;
                     serialScrollActive = true;
                 }
             }
