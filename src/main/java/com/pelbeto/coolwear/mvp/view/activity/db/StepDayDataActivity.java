@@ -89,6 +89,7 @@ public class StepDayDataActivity extends MultipleActivity implements IStepDayDat
                     serialScrollActive = true;
                 }else if(newState == RecyclerView.SCROLL_STATE_IDLE){
                     // At rest the other list is armed again for the next gesture.
+                    serialScrollActive = false;
                     dataScrollActive = true;
                 }
             }
@@ -112,6 +113,7 @@ public class StepDayDataActivity extends MultipleActivity implements IStepDayDat
                     serialScrollActive = false;
                     dataScrollActive = true;
                 }else if(newState == RecyclerView.SCROLL_STATE_IDLE){
+                    dataScrollActive = false;
                     serialScrollActive = true;
                 }
             }
