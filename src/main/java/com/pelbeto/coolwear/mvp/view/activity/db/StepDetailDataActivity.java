@@ -149,8 +149,9 @@ public class StepDetailDataActivity extends MultipleActivity
 
                 } else if (newState == RecyclerView.SCROLL_STATE_IDLE) {//定住了
 
-                    // Once this list settles, the other may forward again, so either list can lead
-                    // the next scroll.
+                    // Once this list settles, the other forwards instead, so only one list leads
+                    // at a time.
+                    serialScrollActive = false;
                     dataScrollActive = true;
 
                 }
@@ -179,6 +180,7 @@ public class StepDetailDataActivity extends MultipleActivity
 
                 } else if (newState == RecyclerView.SCROLL_STATE_IDLE) {//定住了
 
+                    dataScrollActive = false;
                     serialScrollActive = true;
 
                 }
