@@ -146,8 +146,9 @@ public class TempDayDataActivity extends MultipleActivity implements ITempDayDat
 
                 } else if (newState == RecyclerView.SCROLL_STATE_IDLE) {//定住了
 
-                    // After this list stops, the other is allowed to forward again, letting either
-                    // side lead next time.
+                    // After this list stops, the other forwards instead, so only one side leads
+                    // at a time.
+                    serialScrollActive = false;
                     dataScrollActive = true;
 
                 }
@@ -175,6 +176,7 @@ public class TempDayDataActivity extends MultipleActivity implements ITempDayDat
 
                 } else if (newState == RecyclerView.SCROLL_STATE_IDLE) {//定住了
 
+                    dataScrollActive = false;
                     serialScrollActive = true;
 
                 }
