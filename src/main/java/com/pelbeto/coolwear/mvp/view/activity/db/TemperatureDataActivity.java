@@ -145,8 +145,9 @@ public class TemperatureDataActivity extends MultipleActivity implements ITemper
 
                 } else if (newState == RecyclerView.SCROLL_STATE_IDLE) {//定住了
 
-                    // Once settled, the other list may forward again, so either can lead the
-                    // following scroll.
+                    // Once settled, the other list forwards instead, so only one leads at a
+                    // time.
+                    serialScrollActive = false;
                     dataScrollActive = true;
 
                 }
@@ -175,6 +176,7 @@ public class TemperatureDataActivity extends MultipleActivity implements ITemper
 
                 } else if (newState == RecyclerView.SCROLL_STATE_IDLE) {//定住了
 
+                    dataScrollActive = false;
                     serialScrollActive = true;
 
                 }
