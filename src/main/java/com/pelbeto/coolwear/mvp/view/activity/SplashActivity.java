@@ -130,7 +130,7 @@ public class SplashActivity extends MultipleActivity implements ISplashView {
      * of 50 ms, 250 ms in all.
      */
     private void startShakeByView(LinearLayout agreementLay) {
-        ObjectAnimator animator = ObjectAnimator.ofFloat(agreementLay, "translationX", -10, 10);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(agreementLay, "translationX", 0, -10, 10, 0);
         animator.setDuration(50);
         animator.setRepeatMode(ValueAnimator.REVERSE);
         animator.setRepeatCount(4);
