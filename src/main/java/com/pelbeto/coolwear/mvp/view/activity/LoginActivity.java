@@ -254,7 +254,7 @@ public class LoginActivity extends MultipleActivity implements ILoginView {
     }
 
     private void startShakeByView(View v) {
-        ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(v, "translationX", -10, 10);
+        ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(v, "translationX", 0, -10, 10, 0);
         objectAnimator.setDuration(50);
         objectAnimator.setRepeatMode(ObjectAnimator.REVERSE);
         objectAnimator.setRepeatCount(3);
