@@ -56,7 +56,7 @@ public class MusicControlPresenter<T extends IMusicControlView> extends BaseBlue
         for (MusicControlInfo appData : ((MusicControlModel) musicControlModel).datas.getValue()) {
             // Only the entry for the preferred player is unchecked and kept in lastData. The new
             // choice is applied even if no entry matches.
-            if (appData.getPkgName().equals(defaultPlayInfo.activityInfo.packageName)) {
+            if (defaultPlayInfo.activityInfo.packageName.equals(appData.getPkgName())) {
                 lastData = appData;
                 appData.setChoice(false);
                 break;
