@@ -41,10 +41,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
+import ce.com.cenewbluesdk.BleContentProvider.CEBlueSharedPreference;
 import ce.com.cenewbluesdk.entity.k6.K6_DATA_TYPE_FUNCTION_CONTROL;
 import ce.com.cenewbluesdk.entity.k6.K6_Sport;
+import ce.com.cenewbluesdk.uitl.TimeUtil;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
@@ -91,6 +94,21 @@ public class HomeJobsTest {
         List<Integer> types = cardTypes(HealthHost.home(main));
         assertTrue(!types.contains(4) && !types.contains(5) && types.contains(3));
         assertTrue(HealthHost.card(main, 3) instanceof SleepAnalysisActivity);
+    }
+
+    /** Job 10: the activity card shows today's sport time in minutes over the target; under a minute counts as one. */
+    @Test
+    public void activityCardCountsUnderAMinuteAsOne() {
+        watch.sendSteps(Arrays.asList(new K6_Sport(TimeUtil.getNowLongDayStart() / 1000 + 60, 100, 80, 4, 45)));
+        MainActivity main = HealthHost.main();
+        WatchBluetooth.await(() -> DataManagerFactory.getInstance().getDevSportDataManager().getStepDataAll().size() == 1);
+        AppHost.idle(0);
+        HomeV2Fragment home = HealthHost.home(main);
+        int card = 0;
+        while (home.homeV2Adapter.getItem(card).getItemType() != 2) card++;
+        TextView duration = HealthHost.row(home.homeV2Binding.recyclerView, card).findViewById(R.id.tv_duration);
+        assertEquals("1/ " + CEBlueSharedPreference.getTargetDuration() / 60 + main.getString(R.string.Comment_Minute),
+                duration.getText().toString());
     }
 
     /** Job 11: the edit screen from Home's footer: a card dragged to the front keeps its place on Home. */
