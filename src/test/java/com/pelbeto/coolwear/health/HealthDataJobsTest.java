@@ -5,9 +5,11 @@ import android.app.Activity;
 import com.pelbeto.commonlib.utils.DateUtils;
 import com.pelbeto.coolwear.R;
 import com.pelbeto.coolwear.host.AppHost;
+import com.pelbeto.coolwear.mvp.view.activity.BloodPressureActivity;
 import com.pelbeto.coolwear.mvp.view.activity.MainActivity;
 import com.pelbeto.coolwear.mvp.view.activity.SleepAnalysisActivity;
 import com.pelbeto.coolwear.mvp.view.activity.StepNumberActivity;
+import com.pelbeto.coolwear.mvp.view.fragment.BloodPressureDayFragmentV2;
 import com.pelbeto.coolwear.mvp.view.fragment.SleepDayFragment;
 import com.pelbeto.coolwear.mvp.view.fragment.StepDayNumberFragment;
 import com.pelbeto.coolwear.room.manager.DataManagerFactory;
@@ -23,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
+import ce.com.cenewbluesdk.entity.k6.K6_DATA_TYPE_REAL_BP;
 import ce.com.cenewbluesdk.entity.k6.K6_HeartStruct;
 import ce.com.cenewbluesdk.entity.k6.K6_Sleep;
 import ce.com.cenewbluesdk.entity.k6.K6_Sport;
@@ -115,5 +118,21 @@ public class HealthDataJobsTest {
         AppHost.idle(0);
         assertTrue(day.tv_deepTime.getText().toString().startsWith("2 "));
         assertTrue(day.tv_sleepCountTime.getText().toString().startsWith("7 "));
+    }
+
+    /** The blood pressure card, back from today's reading to a day with none: no rows and no range are left. */
+    @Test
+    public void bloodPressureDayWithoutReadingsShowsNone() {
+        watch.sendBloodPressure(Arrays.asList(new K6_DATA_TYPE_REAL_BP(false, System.currentTimeMillis() / 1000, 131, 87)));
+        MainActivity main = synced();
+        WatchBluetooth.await(() -> DataManagerFactory.getInstance().getBloodPressureManager().getBloodPressureAll().size() == 1);
+        BloodPressureActivity pressure = (BloodPressureActivity) HealthHost.card(main, 5);
+        BloodPressureDayFragmentV2 day = (BloodPressureDayFragmentV2) pressure.fragmentList.get(0);
+        AppHost.idle(0);
+        assertEquals(1, day.bloodPressureAdapter.getData().size());
+        day.csv_calender.findViewById(R.id.ibt_calender_last).performClick();
+        AppHost.idle(0);
+        assertEquals(0, day.bloodPressureAdapter.getData().size());
+        assertEquals("--", day.systolic_bp.getText().toString());
     }
 }
