@@ -37,6 +37,7 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import io.reactivex.ObservableEmitter;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import app.text.util.TextHelpers;
@@ -264,9 +265,12 @@ public class SleepWeekBarChart implements IAxisValueFormatter {
                     }
                     // Always seven days; entry x equals i, so the first bar is at x = 0.
                     for (int i = 0; i < 7; i++) {
-                        // Start of day i in milliseconds. For i = 1 this is weekStart +
-                        // 86,400,000.
-                        floorWeekStart = weekStart + i * 24 * 60 * 60 * 1000L;
+                        // Start of day i in milliseconds: local midnight i calendar days
+                        // after weekStart, also across a daylight-saving change.
+                        Calendar day = Calendar.getInstance();
+                        day.setTimeInMillis(weekStart);
+                        day.add(Calendar.DAY_OF_MONTH, i);
+                        floorWeekStart = day.getTimeInMillis();
                         // fill in days without records so each day of the week has an entry
                         if (i >= mList.size()) {
                             mList.add(i, new SleepDayDataTb(floorWeekStart / 1000, userId, devMac, 0, 0, 0, 0, 0, 0, 0));
