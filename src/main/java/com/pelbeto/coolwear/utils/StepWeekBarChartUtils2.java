@@ -44,6 +44,7 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import io.reactivex.ObservableEmitter;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 public class StepWeekBarChartUtils2 implements IAxisValueFormatter {
@@ -320,10 +321,12 @@ public class StepWeekBarChartUtils2 implements IAxisValueFormatter {
                     if (mDataListener != null)
                         mDataListener.setDataList(devDaySportTbs);
                     for (int i = 0; i < 7; i++) {
-                        // Day i of the shown week is i whole days after weekStart; the L suffix
-                        // keeps the product in long arithmetic. For example, i = 3 gives weekStart
-                        // + 259200000 ms.
-                        long newDate = i * 24 * 60 * 60 * 1000L + weekStart;
+                        // Day i of the shown week is local midnight i calendar days after
+                        // weekStart, also across a daylight-saving change.
+                        Calendar day = Calendar.getInstance();
+                        day.setTimeInMillis(weekStart);
+                        day.add(Calendar.DAY_OF_MONTH, i);
+                        long newDate = day.getTimeInMillis();
                         // Fewer rows than days so far: add a zero row at index i so the get(i)
                         // below cannot go out of range.
                         if (i >= devDaySportTbs.size()) {//表中的数据少于遍历的数量
