@@ -400,7 +400,11 @@ public class ModifyCustomDialActivity extends MultipleActivity implements IModif
         }
         itemTimePosition.setInfoContent(getString(((ModifyCustomDialPresenter) presenter).beanofDatas(modifyWatchInfo.getTime_pos(), Constants.TIME_POSITIONS).getShow()));
         itemAboveTime.setInfoContent(getString(((ModifyCustomDialPresenter) presenter).beanofDatas(modifyWatchInfo.getTime_up(), Constants.ABOVE_TIMES).getShow()));
-        itemBelowTime.setInfoContent(getString(((ModifyCustomDialPresenter) presenter).beanofDatas(modifyWatchInfo.getTime_down(), Constants.BELOW_TIMES).getShow()));
+        // A below-time id with no entry in BELOW_TIMES leaves the label as it is.
+        ClockDialOtherData belowTime = ((ModifyCustomDialPresenter) presenter).beanofDatas(modifyWatchInfo.getTime_down(), Constants.BELOW_TIMES);
+        if (belowTime != null) {
+            itemBelowTime.setInfoContent(getString(belowTime.getShow()));
+        }
         if (faceType == 0) {
             myWatchView.getWatchFace().setShowCircle(true);
         } else {
