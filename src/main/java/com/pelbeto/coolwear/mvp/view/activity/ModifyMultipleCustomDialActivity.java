@@ -727,7 +727,11 @@ public class ModifyMultipleCustomDialActivity extends MultipleActivity implement
 
         modifyMultipleCustomDialBinding.itemTimePosition.setContent(getString(((ModifyMultipleCustomDialPresenter) presenter).beanofDatas(modifyWatchInfo.getTime_pos(), Constants.TIME_POSITIONS).getShow()));
         modifyMultipleCustomDialBinding.itemAboveTime.setContent(getString(((ModifyMultipleCustomDialPresenter) presenter).beanofDatas(modifyWatchInfo.getTime_up(), Constants.ABOVE_TIMES).getShow()));
-        modifyMultipleCustomDialBinding.itemBelowTime.setContent(getString(((ModifyMultipleCustomDialPresenter) presenter).beanofDatas(modifyWatchInfo.getTime_down(), Constants.BELOW_TIMES).getShow()));
+        // A below-time id with no entry in BELOW_TIMES leaves the label as it is.
+        ClockDialOtherData belowTime = ((ModifyMultipleCustomDialPresenter) presenter).beanofDatas(modifyWatchInfo.getTime_down(), Constants.BELOW_TIMES);
+        if (belowTime != null) {
+            modifyMultipleCustomDialBinding.itemBelowTime.setContent(getString(belowTime.getShow()));
+        }
         modifyMultipleCustomDialBinding.itemSwitchMode.setContent(WordUtil.getString((modifyWatchInfo.getSwitch_mode() == 0) ? R.string.click_switch : R.string.automatic_carousel));
         modifyMultipleCustomDialBinding.itemSwitchTime.setContent(modifyWatchInfo.getSwitch_time() + WordUtil.getString(R.string.second));
 
