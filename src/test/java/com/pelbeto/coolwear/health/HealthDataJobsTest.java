@@ -1,6 +1,8 @@
 package com.pelbeto.coolwear.health;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 
 import com.pelbeto.commonlib.utils.DateUtils;
 import com.pelbeto.coolwear.R;
@@ -134,5 +136,18 @@ public class HealthDataJobsTest {
         AppHost.idle(0);
         assertEquals(0, day.bloodPressureAdapter.getData().size());
         assertEquals("--", day.systolic_bp.getText().toString());
+    }
+
+    /** Job 13: the sleep card draws a day whose nap holds a stage the watch marks invalid (0). */
+    @Test
+    public void sleepDayDrawsAnInvalidStage() {
+        watch.sendSleep(Arrays.asList(new K6_Sleep(1, (int) sleepDay + 13 * 3600), new K6_Sleep(0, (int) sleepDay + 13 * 3600 + 1800),
+                new K6_Sleep(4, (int) sleepDay + 14 * 3600)));
+        MainActivity main = synced();
+        WatchBluetooth.await(() -> DataManagerFactory.getInstance().getSleepDataManager().getSleepByDay(sleepDay).size() == 2);
+        SleepDayFragment day = (SleepDayFragment) ((SleepAnalysisActivity) HealthHost.card(main, 3)).fragmentList.get(0);
+        AppHost.idle(0);
+        assertTrue(day.sleepView.data.getSleepDetail().contains("{\"0\":30}"));
+        day.sleepView.draw(new Canvas(Bitmap.createBitmap(360, 200, Bitmap.Config.ARGB_8888)));
     }
 }
