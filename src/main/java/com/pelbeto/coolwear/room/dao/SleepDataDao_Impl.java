@@ -673,9 +673,8 @@ public final class SleepDataDao_Impl implements SleepDataDao {
 
   @Override
   public List<SleepDataTb> querySleepByDay(long sleepDay, String userId) {
-    // There is only a lower bound on sleepDay, so every later day is returned too. Rows are sorted
-    // by endTime, not by sleepDay.
-    final String _sql = "SELECT * FROM SleepData WHERE userId = ? AND sleepDay >= ? ORDER BY endTime ASC";
+    // Only the rows of that one sleepDay are returned, sorted by endTime.
+    final String _sql = "SELECT * FROM SleepData WHERE userId = ? AND sleepDay = ? ORDER BY endTime ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (userId == null) {

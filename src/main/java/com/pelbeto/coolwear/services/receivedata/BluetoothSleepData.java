@@ -9,7 +9,6 @@ import com.pelbeto.coolwear.room.table.SleepDataTb;
 import com.pelbeto.coolwear.room.table.SleepDayDataTb;
 import com.pelbeto.coolwear.widget.SleepDataView;
 
-import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -29,13 +28,7 @@ public class BluetoothSleepData {
             days.add(DateUtils.long2NoHMS(night.getSleepDay() * 1000L) / 1000L);
         }
         for (long day : days) {
-            // getSleepByDay returns the nights of this day and of all later days.
-            List<SleepDataTb> nights = new ArrayList<>();
-            for (SleepDataTb tb : manager.getSleepByDay(day)) {
-                if (tb.getSleepDay() == day) {
-                    nights.add(tb);
-                }
-            }
+            List<SleepDataTb> nights = manager.getSleepByDay(day);
             SleepDayDataTb dayData = nights.isEmpty() ? null : SleepDataView.transSleepDayData(nights);
             if (dayData != null) {
                 manager.handleSleepDayData(dayData);
