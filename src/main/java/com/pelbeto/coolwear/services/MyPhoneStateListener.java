@@ -82,9 +82,9 @@ MyPhoneStateListener extends PhoneStateListener {
                 return strPhoneNum;
             }
             Log.e("qob", "tPhoneId " + tPhoneId + " tPhoneName " + tPhoneName);
-            // Uses the PhoneLookup _ID as a raw_contacts id and scans its data rows. The last name
-            // row found is returned.
-            Uri phoneUri = Uri.parse("content://com.android.contacts/raw_contacts/"
+            // Scans the data rows of all raw contacts under contacts/<PhoneLookup _ID>. The last
+            // name row found is returned.
+            Uri phoneUri = Uri.parse("content://com.android.contacts/contacts/"
                     + tPhoneId + "/data");
             Cursor dataCursor = null;
             try {
