@@ -272,6 +272,17 @@ public class DataManagersTest {
         assertEquals(150, m.getStepDayDataAll().get(0).getWalkSteps());
     }
 
+    /** The day's last row decides, even when rows of early the next day are already stored. */
+    @Test
+    public void watchStepsNeverGoBackWithTheNextDayStored() {
+        DevSportDataManager m = managers.getDevSportDataManager();
+        long t = (day + 10 * HOUR) / 1000 + 300;
+        m.handleBlueDevSport(new K6_Sport(t, 150, 120, 7, 120));
+        m.handleBlueDevSport(new K6_Sport((day + DAY + HOUR) / 1000, 40, 30, 2, 30));
+        m.handleBlueDevSport(new K6_Sport(t + 3600, 120, 100, 6, 90));
+        assertEquals(150, m.getDaySportData(DateUtils.formatDataTime(day, "yyyy-MM-dd")).getWalkSteps());
+    }
+
     private static DevMixSportTb mix(long start, long end, int distance) {
         DevMixSportTb tb = new DevMixSportTb();
         tb.setUserId("u1");
