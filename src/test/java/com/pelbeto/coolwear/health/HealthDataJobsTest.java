@@ -1,13 +1,17 @@
 package com.pelbeto.coolwear.health;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 
 import com.pelbeto.commonlib.utils.DateUtils;
 import com.pelbeto.coolwear.R;
 import com.pelbeto.coolwear.host.AppHost;
+import com.pelbeto.coolwear.mvp.view.activity.BloodPressureActivity;
 import com.pelbeto.coolwear.mvp.view.activity.MainActivity;
 import com.pelbeto.coolwear.mvp.view.activity.SleepAnalysisActivity;
 import com.pelbeto.coolwear.mvp.view.activity.StepNumberActivity;
+import com.pelbeto.coolwear.mvp.view.fragment.BloodPressureDayFragmentV2;
 import com.pelbeto.coolwear.mvp.view.fragment.SleepDayFragment;
 import com.pelbeto.coolwear.mvp.view.fragment.StepDayNumberFragment;
 import com.pelbeto.coolwear.room.manager.DataManagerFactory;
@@ -23,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
+import ce.com.cenewbluesdk.entity.k6.K6_DATA_TYPE_REAL_BP;
 import ce.com.cenewbluesdk.entity.k6.K6_HeartStruct;
 import ce.com.cenewbluesdk.entity.k6.K6_Sleep;
 import ce.com.cenewbluesdk.entity.k6.K6_Sport;
@@ -115,5 +120,34 @@ public class HealthDataJobsTest {
         AppHost.idle(0);
         assertTrue(day.tv_deepTime.getText().toString().startsWith("2 "));
         assertTrue(day.tv_sleepCountTime.getText().toString().startsWith("7 "));
+    }
+
+    /** The blood pressure card, back from today's reading to a day with none: no rows and no range are left. */
+    @Test
+    public void bloodPressureDayWithoutReadingsShowsNone() {
+        watch.sendBloodPressure(Arrays.asList(new K6_DATA_TYPE_REAL_BP(false, System.currentTimeMillis() / 1000, 131, 87)));
+        MainActivity main = synced();
+        WatchBluetooth.await(() -> DataManagerFactory.getInstance().getBloodPressureManager().getBloodPressureAll().size() == 1);
+        BloodPressureActivity pressure = (BloodPressureActivity) HealthHost.card(main, 5);
+        BloodPressureDayFragmentV2 day = (BloodPressureDayFragmentV2) pressure.fragmentList.get(0);
+        AppHost.idle(0);
+        assertEquals(1, day.bloodPressureAdapter.getData().size());
+        day.csv_calender.findViewById(R.id.ibt_calender_last).performClick();
+        AppHost.idle(0);
+        assertEquals(0, day.bloodPressureAdapter.getData().size());
+        assertEquals("--", day.systolic_bp.getText().toString());
+    }
+
+    /** Job 13: the sleep card draws a day whose nap holds a stage the watch marks invalid (0). */
+    @Test
+    public void sleepDayDrawsAnInvalidStage() {
+        watch.sendSleep(Arrays.asList(new K6_Sleep(1, (int) sleepDay + 13 * 3600), new K6_Sleep(0, (int) sleepDay + 13 * 3600 + 1800),
+                new K6_Sleep(4, (int) sleepDay + 14 * 3600)));
+        MainActivity main = synced();
+        WatchBluetooth.await(() -> DataManagerFactory.getInstance().getSleepDataManager().getSleepByDay(sleepDay).size() == 2);
+        SleepDayFragment day = (SleepDayFragment) ((SleepAnalysisActivity) HealthHost.card(main, 3)).fragmentList.get(0);
+        AppHost.idle(0);
+        assertTrue(day.sleepView.data.getSleepDetail().contains("{\"0\":30}"));
+        day.sleepView.draw(new Canvas(Bitmap.createBitmap(360, 200, Bitmap.Config.ARGB_8888)));
     }
 }

@@ -162,7 +162,8 @@ public class LoginActivity extends MultipleActivity implements ILoginView {
                 ActivityManager.getAppManager().finishActivity(LoginActivity.class);
             }
             break;
-            case R.id.tv_agreements: {
+            case R.id.tv_agreements:
+            case R.id.tv_agreements2: {
                 Bundle bundle = new Bundle();
                 bundle.putString("URL", WordUtil.getString(R.string.agreements_url));
                 readyGo(WebViewActivity.class, bundle);
@@ -253,7 +254,7 @@ public class LoginActivity extends MultipleActivity implements ILoginView {
     }
 
     private void startShakeByView(View v) {
-        ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(v, "translationX", -10, 10);
+        ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(v, "translationX", 0, -10, 10, 0);
         objectAnimator.setDuration(50);
         objectAnimator.setRepeatMode(ObjectAnimator.REVERSE);
         objectAnimator.setRepeatCount(3);

@@ -130,7 +130,7 @@ public class SplashActivity extends MultipleActivity implements ISplashView {
      * of 50 ms, 250 ms in all.
      */
     private void startShakeByView(LinearLayout agreementLay) {
-        ObjectAnimator animator = ObjectAnimator.ofFloat(agreementLay, "translationX", -10, 10);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(agreementLay, "translationX", 0, -10, 10, 0);
         animator.setDuration(50);
         animator.setRepeatMode(ValueAnimator.REVERSE);
         animator.setRepeatCount(4);
@@ -153,7 +153,7 @@ public class SplashActivity extends MultipleActivity implements ISplashView {
         // the layout id is requested.
         initImmersionBar();
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
-                WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         return R.layout.activity_splash;
     }
 
@@ -186,6 +186,12 @@ public class SplashActivity extends MultipleActivity implements ISplashView {
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 
     /**
