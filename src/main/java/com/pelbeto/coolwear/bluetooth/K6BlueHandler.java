@@ -18,16 +18,16 @@ public class K6BlueHandler extends Handler {
 
 
 
-    public static final Object xxx = new Object();
+    public static final Object LISTENERS_LOCK = new Object();
     /**
-     * Static list shared by all instances of this handler. Every read and write locks xxx.
+     * Static list shared by all instances of this handler. Every read and write locks LISTENERS_LOCK.
      */
     public static final ArrayList<ReceiveBlueDataListener> arrayList = new ArrayList<>();
 
 
     public synchronized void removeReceiveBlueDataListen(ReceiveBlueDataListener listener) {
 
-        synchronized (xxx) {
+        synchronized (LISTENERS_LOCK) {
             arrayList.remove(listener);
             Logger.e("ble","-- 在 synchronized11_arrayList 中移除一条 ReceiveBlueDataListener 监听 --");
         }
@@ -43,8 +43,8 @@ public class K6BlueHandler extends Handler {
 
     public synchronized void send(Message msg) {
 
-        synchronized (xxx) {
-            // Listeners run while xxx is held. Adding or removing a listener from inside
+        synchronized (LISTENERS_LOCK) {
+            // Listeners run while LISTENERS_LOCK is held. Adding or removing a listener from inside
             // OnDataReceived changes the list mid-iteration and throws
             // ConcurrentModificationException.
             for (ReceiveBlueDataListener listener : arrayList) {
@@ -58,7 +58,7 @@ public class K6BlueHandler extends Handler {
     public Handler mHandler = new Handler();
 
     public synchronized void addReceiveBlueDataListen(ReceiveBlueDataListener listener) {
-        synchronized (xxx) {
+        synchronized (LISTENERS_LOCK) {
             // Duplicates are not checked. A listener added twice gets each message twice, and one
             // remove drops only one entry.
             arrayList.add(listener);
