@@ -21,7 +21,7 @@ public class HangUpTelephonyUtil {
 	/**
 	 * 通过反射获得binder 调用 binder的挂断电话功能
 	 */
-	public static void asdf() {
+	public static void endCallThroughServiceManager() {
 
 		try {
 
