@@ -92,18 +92,18 @@ MyPhoneStateListener extends PhoneStateListener {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            String aa = "";
-            String bb = "";
+            String contactName = "";
+            String phoneNumber = "";
             while (null != dataCursor && dataCursor.moveToNext()) {
                 String type = dataCursor.getString(dataCursor.getColumnIndex("mimetype"));
                 if (type.equals("vnd.android.cursor.item/phone_v2")) {
 // 手机号
-                    bb = dataCursor.getString(dataCursor.getColumnIndex("data1"));
+                    phoneNumber = dataCursor.getString(dataCursor.getColumnIndex("data1"));
                 } else if (type.equals("vnd.android.cursor.item/name")) {
 // 联系人名字
-                    aa = dataCursor.getString(dataCursor.getColumnIndex("data1"));
+                    contactName = dataCursor.getString(dataCursor.getColumnIndex("data1"));
                 }
-                Log.e("qob", "type: " + type + " aa " + aa + " bb " + bb);
+                Log.e("qob", "type: " + type + " name " + contactName + " number " + phoneNumber);
             }
             if (cursor != null) {
                 cursor.close();
@@ -111,8 +111,8 @@ MyPhoneStateListener extends PhoneStateListener {
             if (dataCursor != null) {
                 dataCursor.close();
             }
-            if (aa != null && aa.length() > 0) {
-                return aa;
+            if (contactName != null && contactName.length() > 0) {
+                return contactName;
             }
         } catch (Exception e) {
             e.printStackTrace();
