@@ -43,7 +43,7 @@ public class FindPhoneControl implements Runnable{
 	}
 	private void createMediaPlayer() {
 		try {
-			mp=MediaPlayer.create(MyApplication.getInstance().getApplicationContext(),R.raw.aaaa);
+			mp=MediaPlayer.create(MyApplication.getInstance().getApplicationContext(),R.raw.find_phone_ring);
 			mp.setVolume(1.0f, 1.0f);
 			mp.setLooping(true);
 		} catch (Exception e) {
