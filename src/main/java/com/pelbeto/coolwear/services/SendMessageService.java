@@ -1,5 +1,6 @@
 package com.pelbeto.coolwear.services;
 
+import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -42,8 +43,8 @@ public class SendMessageService {
 
             @Override
             public void onReceive(Context context, Intent intent) {
-                // -1 is Activity.RESULT_OK. Other result codes are not logged.
-                if (getResultCode() == -1) {
+                // Other result codes are not logged.
+                if (getResultCode() == Activity.RESULT_OK) {
                     Log.i("sms", "短信发送成功");
                 }
             }

@@ -3,6 +3,7 @@ package com.pelbeto.coolwear.utils;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.IBinder;
 import android.telecom.TelecomManager;
 import android.telephony.TelephonyManager;
@@ -132,10 +133,9 @@ public class HangUpTelephonyUtil {
 
 		//3.
 		TelecomManager telecomManager = (TelecomManager) context.getSystemService(Context.TELECOM_SERVICE);
-		// 0 is PackageManager.PERMISSION_GRANTED. Step 3 is not wrapped, so its exceptions reach
-		// the caller.
+		// Step 3 is not wrapped, so its exceptions reach the caller.
 		if (ContextCompat.checkSelfPermission(context,
-				Manifest.permission.ANSWER_PHONE_CALLS) == 0) {
+				Manifest.permission.ANSWER_PHONE_CALLS) == PackageManager.PERMISSION_GRANTED) {
 			Lg.e("权限正确 调用打电话方法");
 			telecomManager.endCall();
 		} else {

@@ -56,9 +56,8 @@ public class RecyclerUtil {
         @Override
         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
             super.onScrollStateChanged(recyclerView, newState);
-            // 0 is RecyclerView.SCROLL_STATE_IDLE, so the position is read once per stop, not on
-            // every frame.
-            if (newState == 0) {//当不滚动时
+            // The position is read once per stop, not on every frame.
+            if (newState == RecyclerView.SCROLL_STATE_IDLE) {//当不滚动时
                 //获取第一个完整显示的view的位置
                 getPositionAndOffset();
             }

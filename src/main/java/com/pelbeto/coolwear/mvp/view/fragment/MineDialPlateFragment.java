@@ -1,5 +1,6 @@
 package com.pelbeto.coolwear.mvp.view.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -174,8 +175,8 @@ public class MineDialPlateFragment extends MultipleFragment implements IMineDial
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 10005: edit request code, -1: Activity.RESULT_OK
-        if (requestCode == 10005 && resultCode == -1) {
+        // 10005: edit request code
+        if (requestCode == 10005 && resultCode == Activity.RESULT_OK) {
             ((MineDialPlatePresenter) presenter).requestBleInfo(true);
         }
     }
