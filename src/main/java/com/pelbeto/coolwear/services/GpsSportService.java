@@ -18,6 +18,7 @@ import android.os.IBinder;
 import android.os.PowerManager;
 import android.text.TextUtils;
 
+import com.pelbeto.commonlib.Constants;
 import com.pelbeto.commonlib.utils.UnitUtil;
 import com.pelbeto.coolwear.R;
 import com.pelbeto.coolwear.mvp.view.activity.GpsSportActivity;
@@ -106,7 +107,7 @@ public class GpsSportService extends Service {
         // Default tap action is an empty broadcast, replaced below when a receiver class name is
         // available.
         PendingIntent contentIntent = PendingIntent.getBroadcast(
-                getApplication(), 10003, new Intent(), PendingIntent.FLAG_IMMUTABLE);
+                getApplication(), Constants.REQUESTANDRESULT.BROADCAST_REQUEST_CODE, new Intent(), PendingIntent.FLAG_IMMUTABLE);
 
         String intentStr = GpsSportActivity.getReceiver(getApplication());
 
@@ -116,11 +117,11 @@ public class GpsSportService extends Service {
                 // empty broadcast.
                 Intent intent = new Intent(getApplication(), Class.forName(intentStr));
                 contentIntent = PendingIntent.getBroadcast(
-                        getApplication(), 10003, intent, PendingIntent.FLAG_IMMUTABLE);
+                        getApplication(), Constants.REQUESTANDRESULT.BROADCAST_REQUEST_CODE, intent, PendingIntent.FLAG_IMMUTABLE);
             } catch (Exception e) {
                 e.printStackTrace();
                 contentIntent = PendingIntent.getBroadcast(
-                        getApplication(), 10003, new Intent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                        getApplication(), Constants.REQUESTANDRESULT.BROADCAST_REQUEST_CODE, new Intent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             }
         }
         // Initial text shows 0 before any sport data arrives.

@@ -18,6 +18,7 @@ import androidx.core.content.FileProvider;
 
 import ce.com.cenewbluesdk.BleContentProvider.CEBlueSharedPreference;
 
+import com.pelbeto.commonlib.Constants;
 import com.pelbeto.coolwear.R;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
@@ -53,7 +54,7 @@ public class TakePhotoUtils {
      */
     @RequiresApi(api = Build.VERSION_CODES.M)
     private void requestPermissions() {
-        context.requestPermissions(new String[]{Manifest.permission.CAMERA}, 10008);
+        context.requestPermissions(new String[]{Manifest.permission.CAMERA}, Constants.REQUESTANDRESULT.REQUEST_CAMERA_FILE_PERMISSION_CODE);
     }
 
     /**
@@ -79,7 +80,7 @@ public class TakePhotoUtils {
         // With EXTRA_OUTPUT set, the camera writes to photoUri rather than returning the image, so
         // the caller reads getPhotoUri() afterwards.
         intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
-        context.startActivityForResult(intent, 10006);
+        context.startActivityForResult(intent, Constants.REQUESTANDRESULT.REQUEST_CAMERA_CODE);
     }
 
     /**
@@ -88,7 +89,7 @@ public class TakePhotoUtils {
     private void takePic() {
         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         intent.setType("image/*");
-        context.startActivityForResult(intent, 10007);
+        context.startActivityForResult(intent, Constants.REQUESTANDRESULT.REQUEST_LIST_CODE);
     }
 
     /**

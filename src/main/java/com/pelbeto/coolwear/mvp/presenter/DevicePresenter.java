@@ -88,7 +88,7 @@ public class DevicePresenter <T extends IDeviceView> extends BaseFmBlueTooth<T> 
         // 10001.
         if (!BluetoothAdapter.getDefaultAdapter().isEnabled()) {
             Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
-            viewRef.get().getSelfActivity().startActivityForResult(enableBtIntent, 10001);
+            viewRef.get().getSelfActivity().startActivityForResult(enableBtIntent, Constants.REQUESTANDRESULT.REQUEST_ENABLE_BT);
         }else {
             //检查GPS是否开启
             if (!SystemGpsUtils.isGpsOpen(MyApplication.getInstance())) {

@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import ce.com.cenewbluesdk.BleContentProvider.CEBlueSharedPreference;
 import ce.com.cenewbluesdk.uitl.Lg;
 
+import com.pelbeto.commonlib.Constants;
 import com.pelbeto.commonlib.bean.SportType;
 import com.pelbeto.commonlib.utils.ActivityManager;
 import com.pelbeto.commonlib.utils.DateUtils;
@@ -356,7 +357,7 @@ public class GpsSportPresenter <T extends IGpsSportView> extends BaseBlueTooth<T
                                         GpsSportDetailActivity.start(viewRef.get().getSelfActivity(),
                                                 WordUtil.getString(((GpsSportModel) gpsSportModel).sportType.getValue().name),
                                                 ((GpsSportModel) gpsSportModel).devMixSportMutableLiveData.getValue(),
-                                                10002);
+                                                Constants.REQUESTANDRESULT.REQUEST_MIXSPORTDATA);
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();

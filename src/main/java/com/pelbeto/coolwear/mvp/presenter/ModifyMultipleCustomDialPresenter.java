@@ -112,7 +112,7 @@ public class ModifyMultipleCustomDialPresenter<T extends IModifyMultipleCustomDi
                 Bundle bundle = new Bundle();
                 bundle.putString("DOWNLOADJSON", data.toString());
                 // Request code 10009 identifies this transfer in the returned activity result.
-                readyGoForResult(BleFileDownLoadActivity.class, 10009, bundle);
+                readyGoForResult(BleFileDownLoadActivity.class, Constants.REQUESTANDRESULT.REQUEST_DOWNLOAD, bundle);
             }
         } else {
             ToastUtil.show(WordUtil.getString(R.string.device_not_connected));

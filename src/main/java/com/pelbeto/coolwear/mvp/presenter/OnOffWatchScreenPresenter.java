@@ -6,6 +6,7 @@ import android.os.Message;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.pelbeto.commonlib.Constants;
 import com.pelbeto.commonlib.utils.ToastUtil;
 import com.pelbeto.commonlib.utils.WordUtil;
 import com.pelbeto.coolwear.MyApplication;
@@ -96,7 +97,7 @@ public class OnOffWatchScreenPresenter<T extends IOnOffWatchScreenView> extends 
             bundle.putBoolean("ISREFRSH", true);
             // Request code 10009 identifies this transfer in the activity's result handling.
             // Without a connection, only a toast is shown.
-            readyGoForResult(BleFileDownLoadActivity.class, 10009, bundle);
+            readyGoForResult(BleFileDownLoadActivity.class, Constants.REQUESTANDRESULT.REQUEST_DOWNLOAD, bundle);
         } else {
             ToastUtil.show(WordUtil.getString(R.string.device_not_connected));
         }

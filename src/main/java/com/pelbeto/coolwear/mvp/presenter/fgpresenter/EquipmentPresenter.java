@@ -488,7 +488,7 @@ public class EquipmentPresenter<T extends IEquipmentView> extends BaseFmBlueToot
         BluetoothAdapter mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         if (!mBluetoothAdapter.isEnabled()) {
             Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
-            viewRef.get().getSelfActivity().startActivityForResult(enableBtIntent, 10001);
+            viewRef.get().getSelfActivity().startActivityForResult(enableBtIntent, Constants.REQUESTANDRESULT.REQUEST_ENABLE_BT);
         } else {
             if (!SystemGpsUtils.isGpsOpen(MyApplication.getInstance())) {
                 SystemGpsUtils.showOpenLocDialog(viewRef.get().getSelfContext(), R.string.open_gps_switch);

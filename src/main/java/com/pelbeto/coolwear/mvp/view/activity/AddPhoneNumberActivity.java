@@ -24,6 +24,7 @@ import butterknife.OnClick;
 
 import ce.com.cenewbluesdk.entity.k6.K6_DATA_TYPE_CONTACT_SYNC;
 
+import com.pelbeto.commonlib.Constants;
 import com.pelbeto.commonlib.dialog.CustomDialog;
 import com.pelbeto.commonlib.dialog.DialogHelper;
 import com.pelbeto.commonlib.utils.SystemUtils;
@@ -200,7 +201,7 @@ public class AddPhoneNumberActivity extends MultipleActivity implements IAddPhon
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 10017 must match the request code used in openContact.
-        if (10017 == requestCode && resultCode == Activity.RESULT_OK) {
+        if (Constants.REQUESTANDRESULT.REQUEST_PHONE == requestCode && resultCode == Activity.RESULT_OK) {
             Uri contactData = data.getData();
             Cursor cursor = getContentResolver().query(contactData, null, null, null, null);
             // The presenter reads the cursor, and it is closed here afterwards.
@@ -254,7 +255,7 @@ public class AddPhoneNumberActivity extends MultipleActivity implements IAddPhon
         try {
             // Starting the picker throws when no app handles ACTION_PICK. The exception is caught
             // and printed, so the tap then does nothing.
-            startActivityForResult(intent, 10017);
+            startActivityForResult(intent, Constants.REQUESTANDRESULT.REQUEST_PHONE);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -21,6 +21,7 @@ import ce.com.cenewbluesdk.entity.k6.K6_SendAlarmInfoStruct;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.pelbeto.commonlib.Constants;
 import com.pelbeto.commonlib.utils.SystemUtils;
 import com.pelbeto.commonlib.utils.ThemeStyleUtils;
 import com.pelbeto.commonlib.utils.ToastUtil;
@@ -104,7 +105,7 @@ public class AlarmClockActivity extends MultipleActivity implements IAlarmClockV
             Bundle bundle = new Bundle();
             bundle.putBoolean("ISEDIT", false);
             // Request 10011 is handled in `onActivityResult`. `ISEDIT` false marks a new alarm.
-            readyGoForResult(ConfigAlarmActivity.class, 10011, bundle);
+            readyGoForResult(ConfigAlarmActivity.class, Constants.REQUESTANDRESULT.REQUEST_ALARM_EDIT, bundle);
         } else {
             ToastUtil.show(WordUtil.getString(R.string.CE_AddRemindInfo));
         }
@@ -145,7 +146,7 @@ public class AlarmClockActivity extends MultipleActivity implements IAlarmClockV
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 10011: result of the alarm edit page
-        if (requestCode == 10011 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.REQUESTANDRESULT.REQUEST_ALARM_EDIT && resultCode == RESULT_OK) {
             // `data` is read without a null check whenever the result is OK.
             boolean isEdit = data.getBooleanExtra("ISEDIT", false);
             K6_SendAlarmInfoStruct bean = (K6_SendAlarmInfoStruct) data.getSerializableExtra("BEAN");
@@ -168,10 +169,10 @@ public class AlarmClockActivity extends MultipleActivity implements IAlarmClockV
             } else {
                 // With no "FLAG_CHANGE" the default 10012 falls through to the in-place update
                 // branch.
-                int change = data.getIntExtra("FLAG_CHANGE", 10012);
+                int change = data.getIntExtra("FLAG_CHANGE", Constants.REQUESTANDRESULT.REQUEST_CHANGE_NO);
                 int position = data.getIntExtra("POSITION", -1);
                 // 10013: alarm deleted
-                if (change == 10013) {
+                if (change == Constants.REQUESTANDRESULT.REQUEST_CHANGE_DELETE) {
                     if (position != -1) {
                         // Guards against a position that no longer fits the list.
                         try {
@@ -183,7 +184,7 @@ public class AlarmClockActivity extends MultipleActivity implements IAlarmClockV
                         }
                     }
                 // 10014: alarm replaced
-                } else if (change == 10014) {
+                } else if (change == Constants.REQUESTANDRESULT.REQUEST_CHANGE_MODIFY) {
                     if (position != -1) {
                         try {
                             ((AlarmClockPresenter) presenter).getAlarmData().remove(position);
@@ -263,7 +264,7 @@ public class AlarmClockActivity extends MultipleActivity implements IAlarmClockV
         bundle.putInt("POSITION", position);
         bundle.putBoolean("ISEDIT", true);
         bundle.putSerializable("BEAN", (Serializable) alarmAdapter.getData().get(position));
-        readyGoForResult(ConfigAlarmActivity.class, 10011, bundle);
+        readyGoForResult(ConfigAlarmActivity.class, Constants.REQUESTANDRESULT.REQUEST_ALARM_EDIT, bundle);
     }
 
     @Override

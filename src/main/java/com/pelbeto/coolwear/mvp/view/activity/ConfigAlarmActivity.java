@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import ce.com.cenewbluesdk.entity.k6.K6_SendAlarmInfoStruct;
 
+import com.pelbeto.commonlib.Constants;
 import com.pelbeto.commonlib.dialog.CustomDialog;
 import com.pelbeto.commonlib.dialog.DialogHelper;
 import com.pelbeto.commonlib.utils.WordUtil;
@@ -97,7 +98,7 @@ public class ConfigAlarmActivity extends MultipleActivity implements IConfigAlar
         configAlarmBinding.itvAlarmName.setOnClickListener(v -> showNameDialog());
         configAlarmBinding.itvPeriod.setOnClickListener(v -> showRepeatDialog());
         configAlarmBinding.btnSave.setOnClickListener(v -> save());
-        configAlarmBinding.btnRemove.setOnClickListener(v -> finishWith(10013, bean));
+        configAlarmBinding.btnRemove.setOnClickListener(v -> finishWith(Constants.REQUESTANDRESULT.REQUEST_CHANGE_DELETE, bean));
     }
 
     private void showNameDialog() {
@@ -139,7 +140,7 @@ public class ConfigAlarmActivity extends MultipleActivity implements IConfigAlar
         K6_SendAlarmInfoStruct saved = new K6_SendAlarmInfoStruct(alarmPresenter.repeat, hour, min, switchState,
                 TextUtils.isEmpty(alarmPresenter.name) ? "" : alarmPresenter.name);
         boolean moved = hour != alarmPresenter.hour || min != alarmPresenter.min;
-        finishWith(moved ? 10014 : 10012, saved);
+        finishWith(moved ? Constants.REQUESTANDRESULT.REQUEST_CHANGE_MODIFY : Constants.REQUESTANDRESULT.REQUEST_CHANGE_NO, saved);
     }
 
     private void finishWith(int change, K6_SendAlarmInfoStruct result) {

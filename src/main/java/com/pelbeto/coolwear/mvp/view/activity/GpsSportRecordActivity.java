@@ -20,6 +20,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.pelbeto.commonlib.Constants;
 import com.pelbeto.commonlib.bean.SportType;
 import com.pelbeto.commonlib.utils.DateUtils;
 import com.pelbeto.commonlib.utils.ThemeStyleUtils;
@@ -157,7 +158,7 @@ public class GpsSportRecordActivity extends MultipleActivity implements IGpsSpor
                 if (mSportType != null) {
                     // The request code must stay 10002 to match the reload case in
                     // onActivityResult.
-                    GpsSportDetailActivity.start(GpsSportRecordActivity.this, WordUtil.getString(mSportType.name), (DevMixSportTb) sportRecordAdapter.getItem(position), 10002);
+                    GpsSportDetailActivity.start(GpsSportRecordActivity.this, WordUtil.getString(mSportType.name), (DevMixSportTb) sportRecordAdapter.getItem(position), Constants.REQUESTANDRESULT.REQUEST_MIXSPORTDATA);
                 }
             }
         });
@@ -209,7 +210,7 @@ public class GpsSportRecordActivity extends MultipleActivity implements IGpsSpor
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 10002:
+            case Constants.REQUESTANDRESULT.REQUEST_MIXSPORTDATA:
                 // Only a RESULT_OK return triggers a reload. Cancelled returns keep the current
                 // list.
                 if (resultCode == RESULT_OK) {

@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import ce.com.cenewbluesdk.entity.k6.K6_DATA_TYPE_WOMAN_STAGE_INFO;
 
+import com.pelbeto.commonlib.Constants;
 import com.pelbeto.commonlib.dialog.BasisTimeDialogUtils;
 import com.pelbeto.commonlib.dialog.DialogHelper;
 import com.pelbeto.commonlib.dialog.OnDoubleDialogClickListener;
@@ -138,7 +139,7 @@ public class MenstrualCycleActivity extends MultipleActivity implements IMenstru
         // 10018 must match the request code used when RemindersModeActivity is opened below.
         switch (requestCode) {
             // result from RemindersModeActivity
-            case 10018:
+            case Constants.REQUESTANDRESULT.REQUEST_REMINDERMODE:
                 if (resultCode == Activity.RESULT_OK) {
                     // The returned bean replaces the model value, and the observer redraws from
                     // it. No sysToDev call happens here.
@@ -167,7 +168,7 @@ public class MenstrualCycleActivity extends MultipleActivity implements IMenstru
                 Bundle args = new Bundle();
                 // The "BEAN" key must match the extra read back in onActivityResult.
                 args.putSerializable("BEAN",((MenstrualCycleModel) ((MenstrualCyclePresenter) presenter).menstrualCycleModel).mMutableLiveData.getValue());
-                readyGoForResult(RemindersModeActivity.class, 10018, args);
+                readyGoForResult(RemindersModeActivity.class, Constants.REQUESTANDRESULT.REQUEST_REMINDERMODE, args);
                 break;
             case R.id.ll_last_menstrual_period:
                 try {

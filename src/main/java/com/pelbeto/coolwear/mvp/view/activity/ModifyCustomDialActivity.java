@@ -210,13 +210,13 @@ public class ModifyCustomDialActivity extends MultipleActivity implements IModif
         super.onActivityResult(requestCode, resultCode, data);
         // Request codes: 10007 is a gallery pick and 10006 a camera shot, and both go on to
         // cropping. 69 is the crop result and 10009 is the result of the transfer screen.
-        if (requestCode == 10007 && resultCode == RESULT_OK && data != null) {//相册获取图片
+        if (requestCode == Constants.REQUESTANDRESULT.REQUEST_LIST_CODE && resultCode == RESULT_OK && data != null) {//相册获取图片
             Uri uri = data.getData();
             // The timestamp gives every crop a fresh file name, e.g. custom_pic<millis>.jpg, so an
             // earlier crop is never overwritten.
             String fileName = TextHelpers.newBuilderFromString("custom_pic").append(System.currentTimeMillis()).append(".jpg").toString();
             takePhotoUtils.startPhotoTypeCrop(uri, fileName, faceType);
-        } else if (requestCode == 10006 && resultCode == RESULT_OK) {//相机获取图片
+        } else if (requestCode == Constants.REQUESTANDRESULT.REQUEST_CAMERA_CODE && resultCode == RESULT_OK) {//相机获取图片
 
             // A camera result carries no data, so the image Uri comes from takePhotoUtils, which
             // stored it when the camera was opened.
@@ -268,7 +268,7 @@ public class ModifyCustomDialActivity extends MultipleActivity implements IModif
                     }
                 });
             }
-        } else if (requestCode == 10009) {
+        } else if (requestCode == Constants.REQUESTANDRESULT.REQUEST_DOWNLOAD) {
             if (resultCode == RESULT_OK) {
                 // The old custom folder must be deleted before createCustomImage runs. Deleting
                 // afterwards would remove the new image.
@@ -304,7 +304,7 @@ public class ModifyCustomDialActivity extends MultipleActivity implements IModif
         Bundle bundle = new Bundle();
         bundle.putString("DOWNLOADJSON", s);
         bundle.putBoolean("ISEDIT", true);
-        readyGoForResult(BleFileDownLoadActivity.class, 10009, bundle);
+        readyGoForResult(BleFileDownLoadActivity.class, Constants.REQUESTANDRESULT.REQUEST_DOWNLOAD, bundle);
     }
 
     @OnClick({R.id.item_above_time, R.id.item_below_time, R.id.item_time_position, R.id.tv_restore_watch, R.id.select_pic})

@@ -340,7 +340,7 @@ public class ModifyMultipleCustomDialActivity extends MultipleActivity implement
         /**
          *  选择相册
          */
-        if (requestCode == 10020 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.REQUESTANDRESULT.REQUEST_IMAGE && resultCode == RESULT_OK) {
             if (data != null) {
                 // A full list rejects the whole pick before any image is processed.
                 if (multipleImageAdapter.getData().size() >= 3) {
@@ -436,7 +436,7 @@ public class ModifyMultipleCustomDialActivity extends MultipleActivity implement
         /**
          * 设置表盘
          */
-        else if (resultCode == RESULT_OK && requestCode == 10009) {
+        else if (resultCode == RESULT_OK && requestCode == Constants.REQUESTANDRESULT.REQUEST_DOWNLOAD) {
             // Order matters: the custom image folder is deleted before createCustomImage rebuilds
             // the image from the first saved image. The screen finishes even when the saved list
             // is empty; in that case no result is set.
@@ -564,7 +564,7 @@ public class ModifyMultipleCustomDialActivity extends MultipleActivity implement
                                 .setSelectionMode(2)
                                 .setCropEngine(getCropFileEngine());
 
-                        pictureSelectionSystemModel.forSystemResultActivity(10020);
+                        pictureSelectionSystemModel.forSystemResultActivity(Constants.REQUESTANDRESULT.REQUEST_IMAGE);
                     }catch (Exception e){
                         e.printStackTrace();
                     }

@@ -16,6 +16,7 @@ import ce.com.cenewbluesdk.entity.k6.K6_DATA_TYPE_WATCH_FACE_INFO;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.pelbeto.commonlib.Constants;
 import com.pelbeto.commonlib.dialog.CustomDialog;
 import com.pelbeto.commonlib.dialog.DialogHelper;
 import com.pelbeto.commonlib.utils.SPUtils;
@@ -165,13 +166,13 @@ public class MyDialActivity extends MultipleActivity implements IMyDialView, OnL
         super.onActivityResult(requestCode, resultCode, data);
         // 10005 comes back from editWatchFace. The watch is re-read and the edited position is
         // selected again. 10009 comes back from the download screen and only triggers a re-read.
-        if(requestCode == 10005){
+        if(requestCode == Constants.REQUESTANDRESULT.REQUEST_MODIFYWATCH){
             if(resultCode == RESULT_OK){
                 //重新读取手表数据
                 ((MyDialPresenter) presenter).requestBleInfo(true);
                 updateChoice(editPosition);
             }
-        }else if(requestCode == 10009){
+        }else if(requestCode == Constants.REQUESTANDRESULT.REQUEST_DOWNLOAD){
             if(resultCode == RESULT_OK){
                 ((MyDialPresenter) presenter).requestBleInfo(true);
             }
@@ -413,9 +414,9 @@ public class MyDialActivity extends MultipleActivity implements IMyDialView, OnL
             // the flag is off, the single editor is used.
             functionControl = (K6_DATA_TYPE_FUNCTION_CONTROL) SPUtils.readObject("SAVE_DATA_TYPE_FUNCTION_CONTROL");
             if(functionControl != null && functionControl.isPhoto_watchface()){
-                readyGoForResult(ModifyMultipleCustomDialActivity.class,10005,bundle);
+                readyGoForResult(ModifyMultipleCustomDialActivity.class,Constants.REQUESTANDRESULT.REQUEST_MODIFYWATCH,bundle);
             }else{
-                readyGoForResult(ModifyCustomDialActivity.class,10005,bundle);
+                readyGoForResult(ModifyCustomDialActivity.class,Constants.REQUESTANDRESULT.REQUEST_MODIFYWATCH,bundle);
             }
 
         }else{
@@ -449,7 +450,7 @@ public class MyDialActivity extends MultipleActivity implements IMyDialView, OnL
             if(K6BlueTools.isConnectOk()){
                 Bundle bundle = new Bundle();
                 bundle.putString("DOWNLOADJSON",jsonObject.toString());
-                readyGoForResult(BleFileDownLoadActivity.class,10009,bundle);
+                readyGoForResult(BleFileDownLoadActivity.class,Constants.REQUESTANDRESULT.REQUEST_DOWNLOAD,bundle);
             }else{
                 ToastUtil.show(R.string.device_not_connected);
             }

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.pelbeto.commonlib.Constants;
 import com.pelbeto.commonlib.utils.ToastUtil;
 import com.pelbeto.commonlib.utils.WordUtil;
 import com.pelbeto.commonlib.widget.FitLoader;
@@ -133,9 +134,9 @@ public class OnOffWatchScreenActivity extends MultipleActivity<OnOffWatchScreenP
         super.onActivityResult(requestCode, resultCode, data);
         // 10007 gallery, 10006 camera, 69 the crop, 10009 the transfer to the watch.
         String fileName = "onoff_pic" + System.currentTimeMillis() + ".png";
-        if (requestCode == 10007 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == Constants.REQUESTANDRESULT.REQUEST_LIST_CODE && resultCode == RESULT_OK && data != null) {
             takePhotoUtils.startPhotoTypeCrop(data.getData(), fileName, faceType);
-        } else if (requestCode == 10006 && resultCode == RESULT_OK) {
+        } else if (requestCode == Constants.REQUESTANDRESULT.REQUEST_CAMERA_CODE && resultCode == RESULT_OK) {
             takePhotoUtils.startPhotoTypeCrop(takePhotoUtils.getPhotoUri(), fileName, faceType);
         } else if (requestCode == 69 && resultCode == RESULT_OK && data != null) {
             Uri resultUri = data.getParcelableExtra("com.yalantis.ucrop.OutputUri");
@@ -149,7 +150,7 @@ public class OnOffWatchScreenActivity extends MultipleActivity<OnOffWatchScreenP
                 offImagePath = resultUri.getPath();
                 binding.ivOffscreen.setImageBitmap(BitmapFactory.decodeFile(offImagePath));
             }
-        } else if (requestCode == 10009) {
+        } else if (requestCode == Constants.REQUESTANDRESULT.REQUEST_DOWNLOAD) {
             FitLoader.stopLoading(activityContext);
             ToastUtil.show(resultCode == RESULT_OK ? R.string.CE_SaveSuccess : R.string.device_not_connected);
         }

@@ -14,6 +14,7 @@ import ce.com.cenewbluesdk.entity.k6.K6_DATA_TYPE_CONTACT_SYNC;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.pelbeto.commonlib.Constants;
 import com.pelbeto.commonlib.dialog.CustomDialog;
 import com.pelbeto.commonlib.dialog.DialogHelper;
 import com.pelbeto.commonlib.utils.SystemUtils;
@@ -157,7 +158,7 @@ public class PhoneBookActivity extends MultipleActivity implements IPhoneBookVie
                 return;
             }
             // This request code must match the check in onActivityResult.
-            readyGoForResult(AddPhoneNumberActivity.class, 10015);
+            readyGoForResult(AddPhoneNumberActivity.class, Constants.REQUESTANDRESULT.REQUEST_ADDNUMBER);
         } else {
             ToastUtil.show(WordUtil.getString(R.string.synchronizing));
         }
@@ -168,7 +169,7 @@ public class PhoneBookActivity extends MultipleActivity implements IPhoneBookVie
         super.onActivityResult(requestCode, resultCode, data);
         // Only results for 10015 that carry an intent are handled. The new contact arrives in the
         // "BEAN" extra.
-        if (requestCode == 10015 && data != null) {
+        if (requestCode == Constants.REQUESTANDRESULT.REQUEST_ADDNUMBER && data != null) {
             K6_DATA_TYPE_CONTACT_SYNC bean = (K6_DATA_TYPE_CONTACT_SYNC) data.getSerializableExtra("BEAN");
             phoneBookAdapter.addData(bean);
         }

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.pelbeto.commonlib.Constants;
 import com.pelbeto.commonlib.bean.SportType;
 import com.pelbeto.commonlib.utils.SpannableStringHelper;
 import com.pelbeto.commonlib.utils.WordUtil;
@@ -212,7 +213,7 @@ public class SportRecordActivity extends MultipleActivity implements ISportRecor
         if (type != null) {
             currentPosition = position;
             // Request code 10002 must match the check in onActivityResult().
-            GpsSportDetailActivity.start(activity, WordUtil.getString(type.name), sportRecordAdapter.getItem(position), 10002);
+            GpsSportDetailActivity.start(activity, WordUtil.getString(type.name), sportRecordAdapter.getItem(position), Constants.REQUESTANDRESULT.REQUEST_MIXSPORTDATA);
         }
 
     }
@@ -238,7 +239,7 @@ public class SportRecordActivity extends MultipleActivity implements ISportRecor
         super.onActivityResult(requestCode, resultCode, data);
         // Removes the row remembered at click time. This assumes the list did not change while the
         // detail screen was open.
-        if (requestCode == 10002 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.REQUESTANDRESULT.REQUEST_MIXSPORTDATA && resultCode == RESULT_OK) {
             sportRecordAdapter.removeAt(currentPosition);
         }
     }

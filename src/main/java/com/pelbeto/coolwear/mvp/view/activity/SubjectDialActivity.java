@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.pelbeto.commonlib.Constants;
 import com.pelbeto.commonlib.dialog.CustomDialog;
 import com.pelbeto.commonlib.dialog.DialogHelper;
 import com.pelbeto.commonlib.utils.ToastUtil;
@@ -216,7 +217,7 @@ public class SubjectDialActivity extends MultipleActivity
                     if (K6BlueTools.isConnectOk()) {
                         Bundle bundle = new Bundle();
                         bundle.putString("DOWNLOADJSON", obj.toString());
-                        readyGoForResult(BleFileDownLoadActivity.class, 10009, bundle);
+                        readyGoForResult(BleFileDownLoadActivity.class, Constants.REQUESTANDRESULT.REQUEST_DOWNLOAD, bundle);
                     } else {
                         ToastUtil.show(R.string.device_not_connected);
                     }

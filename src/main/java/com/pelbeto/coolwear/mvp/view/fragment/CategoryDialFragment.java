@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.pelbeto.commonlib.Constants;
 import com.pelbeto.commonlib.dialog.CustomDialog;
 import com.pelbeto.commonlib.dialog.DialogHelper;
 import com.pelbeto.commonlib.utils.ToastUtil;
@@ -214,7 +215,7 @@ public class CategoryDialFragment extends MultipleFragment implements ICategoryD
 				Bundle bundle = new Bundle();
 				bundle.putString("DOWNLOADJSON",downloadJson.toString());
 				// 10009 is the request code this fragment receives back in its activity result.
-				startActivityForResult(BleFileDownLoadActivity.class, 10009,bundle);
+				startActivityForResult(BleFileDownLoadActivity.class, Constants.REQUESTANDRESULT.REQUEST_DOWNLOAD,bundle);
 			} else {
 				ToastUtil.show(R.string.device_not_connected);
 			}

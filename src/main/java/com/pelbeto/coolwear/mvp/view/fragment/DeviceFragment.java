@@ -28,6 +28,7 @@ import ce.com.cenewbluesdk.entity.k6.K6_DATA_TYPE_WATCH_FACE_INFO;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.pelbeto.commonlib.Constants;
 import com.pelbeto.commonlib.dialog.CustomDialog;
 import com.pelbeto.commonlib.dialog.DialogHelper;
 import com.pelbeto.commonlib.utils.GlideUtils;
@@ -246,7 +247,7 @@ public class DeviceFragment extends MultipleFragment implements IDeviceView, OnI
                 bundle.putSerializable("BEAN", ((DevicePresenter) presenter).watchFaceInfo.getCmd2());
             }
             // Request code 10005 is matched in onActivityResult to refresh the edited row.
-            startPageForResult(ModifyCustomDialActivity.class, 10005, bundle);
+            startPageForResult(ModifyCustomDialActivity.class, Constants.REQUESTANDRESULT.REQUEST_MODIFYWATCH, bundle);
         } else {
             ToastUtil.show(R.string.device_not_connected);
         }
@@ -304,10 +305,10 @@ public class DeviceFragment extends MultipleFragment implements IDeviceView, OnI
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //编辑自定义表盘
-        if (requestCode == 10005 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REQUESTANDRESULT.REQUEST_MODIFYWATCH && resultCode == Activity.RESULT_OK) {
             // Only the edited row is redrawn.
             equipmentDialAdapter.notifyItemChanged(clickPosition);
-        } else if (requestCode == 10010 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == Constants.REQUESTANDRESULT.REQUEST_MOREFACE && resultCode == Activity.RESULT_OK) {
             //表盘市场回调
             ((DevicePresenter) presenter).getMoreDial();
         }
@@ -344,7 +345,7 @@ public class DeviceFragment extends MultipleFragment implements IDeviceView, OnI
                             // The market gets the adapter's type, not the faceType field.
                             bundle.putInt("faceType", equipmentDialAdapter.getType());
                             // Request code 10010 is matched in onActivityResult.
-                            startPageForResult(DialMarketActivity.class, 10010, bundle);
+                            startPageForResult(DialMarketActivity.class, Constants.REQUESTANDRESULT.REQUEST_MOREFACE, bundle);
                         } else {
                             ToastUtil.show(R.string.device_not_connected);
                         }

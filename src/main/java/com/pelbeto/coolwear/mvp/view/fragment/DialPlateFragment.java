@@ -15,6 +15,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.pelbeto.commonlib.Constants;
 import com.pelbeto.commonlib.dialog.CustomDialog;
 import com.pelbeto.commonlib.dialog.DialogHelper;
 import com.pelbeto.commonlib.utils.ThemeStyleUtils;
@@ -99,7 +100,7 @@ public class DialPlateFragment extends MultipleFragment implements IDialPlateVie
         Bundle bundle = new Bundle();
         bundle.putString("DOWNLOADJSON", downloadjson);
         bundle.putBoolean("ISREFRSH", true);
-        openActivityForResult(BleFileDownLoadActivity.class, 10009, bundle);
+        openActivityForResult(BleFileDownLoadActivity.class, Constants.REQUESTANDRESULT.REQUEST_DOWNLOAD, bundle);
     }
 
     @Override

@@ -24,6 +24,7 @@ import androidx.lifecycle.ViewModelProvider;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.pelbeto.commonlib.Constants;
 import com.pelbeto.commonlib.bean.SportType;
 import com.pelbeto.commonlib.dialog.CustomDialog;
 import com.pelbeto.commonlib.utils.SPUtils;
@@ -121,7 +122,7 @@ public class GpsSportDetailTimerFragment extends MultipleFragment implements IGp
                 //设置
                 Intent settingIntent = new Intent(getContext(), GpsSportSettingActivity.class);
                 // The request code must match the check in onActivityResult.
-                startActivityForResult(settingIntent, 10004);
+                startActivityForResult(settingIntent, Constants.REQUESTANDRESULT.REQUEST_SETTING);
                 break;
             case R.id.pause:
                 //暂停
@@ -634,7 +635,7 @@ public class GpsSportDetailTimerFragment extends MultipleFragment implements IGp
     {
         super.onActivityResult(requestCode, resultCode, data);
         // After settings return, the keep-screen-on window flag follows the stored preference.
-        if (requestCode == 10004)
+        if (requestCode == Constants.REQUESTANDRESULT.REQUEST_SETTING)
         {
             gpsSportModel.processSetting();
             if (SPUtils.getBoolean("getGPSSettingScreenOn", false))

@@ -19,6 +19,7 @@ import ce.com.cenewbluesdk.entity.k6.K6_DATA_TYPE_WATCH_FACE_INFO;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.pelbeto.commonlib.Constants;
 import com.pelbeto.commonlib.utils.ThemeStyleUtils;
 import com.pelbeto.commonlib.utils.ToastUtil;
 import com.pelbeto.commonlib.utils.event.ABEvent;
@@ -176,7 +177,7 @@ public class MineDialPlateFragment extends MultipleFragment implements IMineDial
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 10005: edit request code
-        if (requestCode == 10005 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REQUESTANDRESULT.REQUEST_MODIFYWATCH && resultCode == Activity.RESULT_OK) {
             ((MineDialPlatePresenter) presenter).requestBleInfo(true);
         }
     }
@@ -222,7 +223,7 @@ public class MineDialPlateFragment extends MultipleFragment implements IMineDial
             }
             // Request code 10005 is the one onActivityResult checks before asking for fresh device
             // info.
-            openActivityForResult(ModifyCustomDialActivity.class, 10005, bundle);
+            openActivityForResult(ModifyCustomDialActivity.class, Constants.REQUESTANDRESULT.REQUEST_MODIFYWATCH, bundle);
         } else {
             ToastUtil.show(R.string.device_not_connected);
         }
