@@ -1235,7 +1235,7 @@ public class AppUtils {
         }
         // Post the binding details before disConnectDev runs, because disConnectDev blanks the
         // customer id, device address and device id that this event carries.
-        sendEventBusObj(10007, new BindStatusBean(CEBlueSharedPreference.getCustomerId(), CEBlueSharedPreference.getDevAddress(), CEBlueSharedPreference.getDeviceId()));
+        sendEventBusObj(Constants.EVENTCODE.UNBINDWATCH, new BindStatusBean(CEBlueSharedPreference.getCustomerId(), CEBlueSharedPreference.getDevAddress(), CEBlueSharedPreference.getDeviceId()));
         // This wipes everything in SPUtils, including the username and password rewritten just
         // above. Values kept through SPNeverUtils, such as the tourist UNIQUEID, are not touched.
         AppUtils.clearData();    //清空用户信息

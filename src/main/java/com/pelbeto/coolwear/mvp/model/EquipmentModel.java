@@ -168,12 +168,12 @@ public class EquipmentModel extends BaseModel implements IBaseEquipmentModel {
                             // device id before the device is disconnected.
                             BindStatusBean bindStatusBean = new BindStatusBean(customerId, CEBlueSharedPreference.getDevAddress()
                                     , CEBlueSharedPreference.getDeviceId());
-                            AppUtils.sendEventBusObj(10007, bindStatusBean);
+                            AppUtils.sendEventBusObj(Constants.EVENTCODE.UNBINDWATCH, bindStatusBean);
                             // Disconnects the watch, closes MoreFeaturesActivity if it is open,
                             // and then posts event 10005.
                             AppUtils.disConnectDev();
                             ActivityManager.getAppManager().finishActivity(MoreFeaturesActivity.class);
-                            AppUtils.sendEventBusMessage(10005);
+                            AppUtils.sendEventBusMessage(Constants.EVENTCODE.DISCONNECTION);
                         }
 
                     }

@@ -78,7 +78,7 @@ public class EditUserInfoPresenter<T extends IEditUserInfoView> extends BaseBlue
                 uSerInfo.setHeadIcon(file.getAbsolutePath());
             }
             showUserInfoOk(uSerInfo);
-            AppUtils.sendEventBusMessage(10006, 0);
+            AppUtils.sendEventBusMessage(Constants.EVENTCODE.USERINFO, 0);
             MyLiveData.getInstance().userInfo.setValue(uSerInfo);
             SPNeverUtils.saveObject("USERINFO", uSerInfo);
 
@@ -97,7 +97,7 @@ public class EditUserInfoPresenter<T extends IEditUserInfoView> extends BaseBlue
                 editUserInfoModel.appSetUserInfoWithHeadImage(viewRef.get().getSelfContext(), null, uSerInfo);
             }
 
-            AppUtils.sendEventBusMessage(10006, 0);
+            AppUtils.sendEventBusMessage(Constants.EVENTCODE.USERINFO, 0);
 
             MyLiveData.getInstance().userInfo.setValue(uSerInfo);
         }

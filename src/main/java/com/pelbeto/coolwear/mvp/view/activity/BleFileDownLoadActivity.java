@@ -18,6 +18,7 @@ import butterknife.BindView;
 
 import ce.com.cenewbluesdk.entity.ModifyWatchInfo;
 
+import com.pelbeto.commonlib.Constants;
 import com.pelbeto.commonlib.utils.ActivityManager;
 import com.pelbeto.commonlib.utils.ToastUtil;
 import com.pelbeto.commonlib.utils.WordUtil;
@@ -189,7 +190,7 @@ public class BleFileDownLoadActivity extends MultipleActivity implements IBleFil
             isOpenBleDialog = true;
 
             if(isRefresh) {
-                AppUtils.sendEventBusMessage(10004);
+                AppUtils.sendEventBusMessage(Constants.EVENTCODE.MOREDIAL);
             }
             ActivityManager.getAppManager().finishActivity(BleFileDownLoadActivity.class);
         }

@@ -16,6 +16,7 @@ import butterknife.BindView;
 
 import ce.com.cenewbluesdk.proxy.sdkhelper.BluetoothHelper;
 
+import com.pelbeto.commonlib.Constants;
 import com.pelbeto.commonlib.dialog.CustomDialog;
 import com.pelbeto.commonlib.dialog.DialogHelper;
 import com.pelbeto.commonlib.utils.ActivityManager;
@@ -292,15 +293,15 @@ public class MainActivity extends MultipleActivity implements IMainView {
     public void onABEventMain(ABEvent event) {
         // 10005 casts the fragment at index 2 to EquipmentFragment, so the presenter must keep
         // that fragment in that position.
-        if (event.whatEquals(10001)) {
+        if (event.whatEquals(Constants.EVENTCODE.THEMESTYLE)) {
             initTab();
-        } else if (event.whatEquals(10003)) {
+        } else if (event.whatEquals(Constants.EVENTCODE.UNIT)) {
             ((MainPresenter) presenter).weatherHelper.setExitTime(0L);
             ((MainPresenter) presenter).openGpsSwitchAndRequestWeather();
-        } else if (event.whatEquals(10005)) {
+        } else if (event.whatEquals(Constants.EVENTCODE.DISCONNECTION)) {
             ((MainPresenter) presenter).initPageControlShow();
             ((EquipmentFragment) fragmentList.get(2)).fixView();
-        } else if (event.whatEquals(10007)) {
+        } else if (event.whatEquals(Constants.EVENTCODE.UNBINDWATCH)) {
             // 10007 expects a BindStatusBean in obj; a null obj is ignored.
             BindStatusBean bindStatusBean = (BindStatusBean) event.obj;
             if (bindStatusBean != null) {

@@ -11,6 +11,7 @@ import butterknife.OnClick;
 
 import ce.com.cenewbluesdk.BleContentProvider.CEBlueSharedPreference;
 
+import com.pelbeto.commonlib.Constants;
 import com.pelbeto.commonlib.dialog.CustomDialog;
 import com.pelbeto.commonlib.dialog.DialogHelper;
 import com.pelbeto.commonlib.utils.ActivityManager;
@@ -245,10 +246,10 @@ public class MoreFeaturesActivity extends MultipleActivity implements IMoreFeatu
                     // The bind-status event then carries the values that were stored at the moment
                     // of removal.
                     tempCustomerId = CEBlueSharedPreference.getCustomerId();
-                    AppUtils.sendEventBusObj(10007, new BindStatusBean(tempCustomerId, CEBlueSharedPreference.getDevAddress(), CEBlueSharedPreference.getDeviceId()));
+                    AppUtils.sendEventBusObj(Constants.EVENTCODE.UNBINDWATCH, new BindStatusBean(tempCustomerId, CEBlueSharedPreference.getDevAddress(), CEBlueSharedPreference.getDeviceId()));
                     AppUtils.disConnectDev();
                     ActivityManager.getAppManager().finishActivity(MoreFeaturesActivity.class);
-                    AppUtils.sendEventBusMessage(10005);
+                    AppUtils.sendEventBusMessage(Constants.EVENTCODE.DISCONNECTION);
                 }
             });
         }

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import ce.com.cenewbluesdk.BleContentProvider.CEBlueSharedPreference;
 
+import com.pelbeto.commonlib.Constants;
 import com.pelbeto.commonlib.dialog.CustomDialog;
 import com.pelbeto.commonlib.dialog.DialogHelper;
 import com.pelbeto.commonlib.utils.ActivityManager;
@@ -135,11 +136,11 @@ public class SwitchDevActivity extends MultipleActivity
         // Stored ids are read before disConnectDev, so event 10007 describes the watch being
         // dropped.
         tempCustomerId = CEBlueSharedPreference.getCustomerId();
-        AppUtils.sendEventBusObj(10007, new BindStatusBean(tempCustomerId,
+        AppUtils.sendEventBusObj(Constants.EVENTCODE.UNBINDWATCH, new BindStatusBean(tempCustomerId,
                 CEBlueSharedPreference.getDevAddress(),
                 CEBlueSharedPreference.getDeviceId()));
         AppUtils.disConnectDev();
-        AppUtils.sendEventBusMessage(10005);
+        AppUtils.sendEventBusMessage(Constants.EVENTCODE.DISCONNECTION);
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.pelbeto.commonlib.Constants;
 import com.pelbeto.commonlib.BaseApplication;
 import com.pelbeto.commonlib.utils.DarkModeUtils;
 import com.pelbeto.commonlib.utils.SPNeverUtils;
@@ -82,7 +83,7 @@ public class ThemeStyleActivity extends MultipleActivity implements IThemeStyleV
         super.onBackPressed();
         //主题改变过时发送事件通知
         if(isChange){
-            AppUtils.sendEventBusMessage(10001);
+            AppUtils.sendEventBusMessage(Constants.EVENTCODE.THEMESTYLE);
         }
     }
 

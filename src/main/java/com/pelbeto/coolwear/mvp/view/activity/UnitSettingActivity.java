@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.pelbeto.commonlib.Constants;
 import com.pelbeto.commonlib.utils.SPUtils;
 import com.pelbeto.commonlib.utils.ThemeStyleUtils;
 import com.pelbeto.commonlib.utils.WordUtil;
@@ -114,7 +115,7 @@ public class UnitSettingActivity extends MultipleActivity implements IUnitSettin
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        AppUtils.sendEventBusMessage(10003, 0);
+        AppUtils.sendEventBusMessage(Constants.EVENTCODE.UNIT, 0);
     }
 
     /**

@@ -583,10 +583,10 @@ public class EquipmentFragment extends MultipleFragment implements IEquipmentVie
                     // before AppUtils.disConnectDev() runs. onResume then redraws the header for
                     // the new state.
                     tempCustomerId = CEBlueSharedPreference.getCustomerId();
-                    AppUtils.sendEventBusObj(10007, new BindStatusBean(tempCustomerId, CEBlueSharedPreference.getDevAddress(), CEBlueSharedPreference.getDeviceId()));
+                    AppUtils.sendEventBusObj(Constants.EVENTCODE.UNBINDWATCH, new BindStatusBean(tempCustomerId, CEBlueSharedPreference.getDevAddress(), CEBlueSharedPreference.getDeviceId()));
                     AppUtils.disConnectDev();
                     onResume();
-                    AppUtils.sendEventBusMessage(10005);
+                    AppUtils.sendEventBusMessage(Constants.EVENTCODE.DISCONNECTION);
                 }
             });
         }

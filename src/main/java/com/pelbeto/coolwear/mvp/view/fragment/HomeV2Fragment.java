@@ -164,7 +164,7 @@ public class HomeV2Fragment extends MultipleFragment implements IHomeV2View, OnI
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onABEventMain(ABEvent event) {
-        if (event.whatEquals(10006)) {
+        if (event.whatEquals(Constants.EVENTCODE.USERINFO)) {
             setUserHead();
         }
     }

@@ -168,7 +168,7 @@ public class MineDialPlateFragment extends MultipleFragment implements IMineDial
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onABEventMain(ABEvent event) {
-        if (event.whatEquals(10004)) {
+        if (event.whatEquals(Constants.EVENTCODE.MOREDIAL)) {
             ((MineDialPlatePresenter) presenter).requestBleInfo(false);
         }
     }
