@@ -39,6 +39,7 @@ import com.pelbeto.coolwear.mvp.view.fragment.GetImageFragment;
 import com.pelbeto.coolwear.mvp.view.viewinterface.IEditUserInfoView;
 import com.pelbeto.coolwear.utils.GlideApp.GlideAppUtils;
 import com.gyf.immersionbar.BarHide;
+import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -206,7 +207,7 @@ public class EditUserInfoActivity extends MultipleActivity implements IEditUserI
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 69: result of the image crop screen
-        if (requestCode == 69 && data != null) {
+        if (requestCode == UCrop.REQUEST_CROP && data != null) {
             // The cropped image location is read from the uCrop output extra. A missing Uri, or a
             // round image that could not be written, ends here with nothing changed.
             Uri resultUri = (Uri) data.getParcelableExtra("com.yalantis.ucrop.OutputUri");

@@ -52,6 +52,7 @@ import com.pelbeto.coolwear.widget.MyWatchCustomView;
 import com.hjq.permissions.XXPermissions;
 import com.jieli.bmp_convert.BmpConvert;
 import com.jieli.bmp_convert.OnConvertListener;
+import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 import java.util.List;
@@ -222,7 +223,7 @@ public class ModifyCustomDialActivity extends MultipleActivity implements IModif
             // stored it when the camera was opened.
             String fileName = TextHelpers.newBuilderFromString("custom_pic").append(System.currentTimeMillis()).append(".jpg").toString();
             takePhotoUtils.startPhotoTypeCrop(takePhotoUtils.getPhotoUri(), fileName, faceType);
-        } else if (requestCode == 69 && resultCode == RESULT_OK) {//剪切
+        } else if (requestCode == UCrop.REQUEST_CROP && resultCode == RESULT_OK) {//剪切
             //如果有图片就显示图片
             if (data != null) {
                 // Marking the photo as changed means setDialProgress(100) leaves this screen open.

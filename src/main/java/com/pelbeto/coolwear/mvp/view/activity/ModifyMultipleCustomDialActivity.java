@@ -62,6 +62,7 @@ import com.luck.picture.libs.config.SelectMimeType;
 import com.luck.picture.libs.engine.CropFileEngine;
 import com.luck.picture.libs.entity.LocalMedias;
 import com.luck.picture.libs.style.PictureSelectorStyle;
+import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -399,7 +400,7 @@ public class ModifyMultipleCustomDialActivity extends MultipleActivity implement
         /**
          *  拍照裁剪成功
          */
-        else if (requestCode == 69 && resultCode == RESULT_OK) {
+        else if (requestCode == UCrop.REQUEST_CROP && resultCode == RESULT_OK) {
             // 69 with the "com.yalantis.ucrop.OutputUri" extra is the UCrop result. The output
             // URI's path is used directly as a file path, masked the same way for round faces.
             if (data != null) {

@@ -23,6 +23,7 @@ import com.pelbeto.coolwear.mvp.presenter.OnOffWatchScreenPresenter;
 import com.pelbeto.coolwear.mvp.view.activity.base.MultipleActivity;
 import com.pelbeto.coolwear.mvp.view.viewinterface.IOnOffWatchScreenView;
 import com.pelbeto.coolwear.utils.TakePhotoUtils;
+import com.yalantis.ucrop.UCrop;
 
 /**
  * The watch's power-on and power-off pictures: a picture is taken or chosen, cropped to the
@@ -138,7 +139,7 @@ public class OnOffWatchScreenActivity extends MultipleActivity<OnOffWatchScreenP
             takePhotoUtils.startPhotoTypeCrop(data.getData(), fileName, faceType);
         } else if (requestCode == Constants.REQUESTANDRESULT.REQUEST_CAMERA_CODE && resultCode == RESULT_OK) {
             takePhotoUtils.startPhotoTypeCrop(takePhotoUtils.getPhotoUri(), fileName, faceType);
-        } else if (requestCode == 69 && resultCode == RESULT_OK && data != null) {
+        } else if (requestCode == UCrop.REQUEST_CROP && resultCode == RESULT_OK && data != null) {
             Uri resultUri = data.getParcelableExtra("com.yalantis.ucrop.OutputUri");
             if (resultUri == null) {
                 return;
