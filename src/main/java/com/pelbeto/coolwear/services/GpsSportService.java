@@ -151,8 +151,8 @@ public class GpsSportService extends Service {
                 .setOnlyAlertOnce(false)
                 .builder();
         // The same id, 2002, is used for the foreground start and for notify.
-        mNotificationApiCompat.startForeground(this,2002);
-        mNotificationApiCompat.notify(2002);
+        mNotificationApiCompat.startForeground(this,Constants.GPSPORT.NOTIFY_ID);
+        mNotificationApiCompat.notify(Constants.GPSPORT.NOTIFY_ID);
         mNotificationApiCompat.getNotificationApiCompat();
     }
     @Override

@@ -93,7 +93,7 @@ public class GpsSportPresenter <T extends IGpsSportView> extends BaseBlueTooth<T
         String content = StringUtils.tranK2(devMixSportTb.getCalorie()) + WordUtil.getString(R.string.Comment_CalorieBig) +
                 StringUtils.tranStr(UnitUtil.getDistance(devMixSportTb.getDistance())) + UnitUtil.getDistanceUnit();
         if(mService != null) {
-            mService.updateNotification(2002,
+            mService.updateNotification(Constants.GPSPORT.NOTIFY_ID,
                     WordUtil.getString(R.string.title_notification_bar), content);
         }
     }
