@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import ce.com.cenewbluesdk.BleContentProvider.CEBlueSharedPreference;
 import ce.com.cenewbluesdk.entity.k6.K6_SendGoal;
 
+import com.pelbeto.commonlib.Constants;
 import com.pelbeto.commonlib.utils.DateUtils;
 import com.pelbeto.commonlib.utils.SPUtils;
 import com.pelbeto.commonlib.utils.ToastUtil;
@@ -98,11 +99,11 @@ public class DailyGoalsPresenter<T extends IDailyGoalsView> extends BaseBlueToot
     private void sendGoal() {
         if (K6BlueTools.isConnectOk()) {
             // Defaults apply only when no goal has been saved under that key.
-            int goalStep = SPUtils.getInt("goalStep", 10000);
-            int goalDistance = SPUtils.getInt("goalDistance", 5000);
-            int goalSleep = SPUtils.getInt("goalSleep", 28800);
-            int goalCalorie = SPUtils.getInt("goalCalorie", 1200);
-            int goalDuration = SPUtils.getInt("goalDuration", 10800);
+            int goalStep = SPUtils.getInt("goalStep", Constants.DEFAULTVALUE.GOALSTEP);
+            int goalDistance = SPUtils.getInt("goalDistance", Constants.DEFAULTVALUE.GOALDISTANCE);
+            int goalSleep = SPUtils.getInt("goalSleep", Constants.DEFAULTVALUE.DEFAULTGOALSLEEP);
+            int goalCalorie = SPUtils.getInt("goalCalorie", Constants.DEFAULTVALUE.GOALCALORIE);
+            int goalDuration = SPUtils.getInt("goalDuration", Constants.DEFAULTVALUE.GOALDURATION);
             // The constructor takes calorie before sleep, unlike the order of the locals above.
             K6BlueTools.sendGoal(new K6_SendGoal(goalStep, goalDistance, goalCalorie, goalSleep, goalDuration));
         }

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.pelbeto.commonlib.Constants;
 import com.pelbeto.commonlib.dialog.DialogHelper;
 import com.pelbeto.commonlib.dialog.OnDoubleDialogClickListener;
 import com.pelbeto.commonlib.dialog.OnSingleDialogClickListener;
@@ -80,11 +81,11 @@ public class DailyGoalsActivity extends MultipleActivity implements IDailyGoalsV
      * first.
      */
     private void loadData() {
-        int goalSleep = SPUtils.getInt("goalSleep", 28800);
-        int goalStep = SPUtils.getInt("goalStep", 10000);
-        int goalDistance = SPUtils.getInt("goalDistance", 5000);
-        int goalDuration = SPUtils.getInt("goalDuration", 10800);
-        int goalCalorie = SPUtils.getInt("goalCalorie", 1200);
+        int goalSleep = SPUtils.getInt("goalSleep", Constants.DEFAULTVALUE.DEFAULTGOALSLEEP);
+        int goalStep = SPUtils.getInt("goalStep", Constants.DEFAULTVALUE.GOALSTEP);
+        int goalDistance = SPUtils.getInt("goalDistance", Constants.DEFAULTVALUE.GOALDISTANCE);
+        int goalDuration = SPUtils.getInt("goalDuration", Constants.DEFAULTVALUE.GOALDURATION);
+        int goalCalorie = SPUtils.getInt("goalCalorie", Constants.DEFAULTVALUE.GOALCALORIE);
 
         ((DailyGoalsPresenter) presenter).uSerTarget.setGoalSleep(goalSleep);
         ((DailyGoalsPresenter) presenter).uSerTarget.setGoalStep(goalStep);
