@@ -95,7 +95,7 @@ public class DialogBuilder {
         right = (TextView) layout.findViewById(R.id.tv_remove_yes);
         center = (TextView) layout.findViewById(R.id.tv_other_but);
         tip = (TextView) layout.findViewById(R.id.tv_tip);
-        view_line = (View) layout.findViewById(R.id.view_line);
+        view_line = layout.findViewById(R.id.view_line);
         // lineGone is passed straight to setVisibility. The default 0 is View.VISIBLE, so pass
         // View.GONE or View.INVISIBLE to hide the line.
         view_line.setVisibility(lineGone);

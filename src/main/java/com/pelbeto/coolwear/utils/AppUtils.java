@@ -921,8 +921,8 @@ public class AppUtils {
 
             int minNub = (int) (time / 60);//分钟
 
-            int hour = (int) (minNub / 60);
-            minNub = (int) (minNub % 60);//分钟
+            int hour = minNub / 60;
+            minNub = minNub % 60;//分钟
 
 
             return TextHelpers.newBuilderFromInt(hour).append(WordUtil.getString(R.string.Comment_Hour)).append(minNub).append(WordUtil.getString(R.string.Comment_Min)).toString();
@@ -1320,15 +1320,15 @@ public class AppUtils {
 
             durationHour.setVisibility(View.GONE);
 
-            int min = (int) (time / 60);
+            int min = time / 60;
 
             detailTextView.setText(new SpannableStringHelper.Builder().content(min + "").
                     unit(WordUtil.getString(R.string.Comment_Min)).unitRelateSize(size).create());
 
         } else {
             durationHour.setVisibility(View.VISIBLE);
-            int hour = (int) (time / 60 / 60);
-            int minNub = (int) (time / 60 % 60);
+            int hour = time / 60 / 60;
+            int minNub = time / 60 % 60;
             durationHour.setText(new SpannableStringHelper.Builder().content(hour + "").
                     unit(WordUtil.getString(R.string.Comment_Hour)).unitRelateSize(size).create());
             detailTextView.setText(new SpannableStringHelper.Builder().content(" " + minNub).
@@ -1355,7 +1355,7 @@ public class AppUtils {
                     unit(WordUtil.getString(R.string.Comment_Minute)).unitRelateSize(size <= 0 ? 0.5f : size).unitColor(color == 0 ? R.color.C89 : color).create());
         } else if (time < 60 * 60) {
 
-            int min = (int) (time / 60);
+            int min = time / 60;
 
             detailTextView.setText(new SpannableStringHelper.Builder().content(min + "").
                     unit(WordUtil.getString(R.string.Comment_Min)).unitRelateSize(size <= 0 ? 0.5f : size).unitColor(color == 0 ? R.color.C89 : color).
@@ -1363,10 +1363,10 @@ public class AppUtils {
 
 
         } else {
-            int min = (int) (time / 60);
+            int min = time / 60;
 
-            int hour = (int) (min / 60);
-            min = (int) (min % 60);
+            int hour = min / 60;
+            min = min % 60;
             detailTextView.setText(new SpannableStringHelper.Builder().content(hour + "").
                     unit(WordUtil.getString(R.string.Comment_Hour)).unitRelateSize(size <= 0 ? 0.5f : size).unitColor(color == 0 ? R.color.C89 : color).
                     content2(min + "").unit2(WordUtil.getString(R.string.Comment_Min)).unitRelateSize2(size <= 0 ? 0.5f : size).unitColor2(color == 0 ? R.color.C89 : color).create2());
@@ -1387,7 +1387,7 @@ public class AppUtils {
             return TextHelpers.newBuilderFromString("1").append(WordUtil.getString(R.string.Comment_Minute)).toString();
         } else if (time < 60 * 60) {
 
-            int min = (int) (time / 60);
+            int min = time / 60;
 
             return TextHelpers.newBuilderFromInt(min).append(WordUtil.getString(R.string.Comment_Minute)).toString();
 

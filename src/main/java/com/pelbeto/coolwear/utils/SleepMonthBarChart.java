@@ -119,7 +119,7 @@ public class SleepMonthBarChart implements IAxisValueFormatter {
                 }
                 if (onSleepMonthDataListener != null) {
                     SleepBarExtraData sleepBarExtraData = (SleepBarExtraData) e.getData();
-                    onSleepMonthDataListener.onCharData((SleepDayDataTb) sleepBarExtraData.getSleepDayData());
+                    onSleepMonthDataListener.onCharData(sleepBarExtraData.getSleepDayData());
                 }
             }
 

@@ -120,7 +120,7 @@ public class SleepWeekBarChart implements IAxisValueFormatter {
                 }
                 if (sleepWeekDataListener != null) {
                     SleepBarExtraData sleepBarExtraData = (SleepBarExtraData) e.getData();
-                    sleepWeekDataListener.onCharData((SleepDayDataTb) sleepBarExtraData.getSleepDayData());
+                    sleepWeekDataListener.onCharData(sleepBarExtraData.getSleepDayData());
                 }
             }
 

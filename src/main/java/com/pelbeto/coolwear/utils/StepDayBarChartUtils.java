@@ -172,11 +172,11 @@ public class StepDayBarChartUtils  implements IAxisValueFormatter {
         // The existing dataset is reused so its colour and highlight settings stay. A new one is
         // only built when the chart has no data.
         if (barChart.getData() != null &&
-                ((BarData) barChart.getData()).getDataSetCount() > 0) {
-            BarDataSet set1 = (BarDataSet) ((BarData) barChart.getData()).getDataSetByIndex(0);
+                barChart.getData().getDataSetCount() > 0) {
+            BarDataSet set1 = (BarDataSet) barChart.getData().getDataSetByIndex(0);
             set1.setValues(barEntries);
-            ((BarData) barChart.getData()).setBarWidth(barWidth);
-            ((BarData) barChart.getData()).notifyDataChanged();
+            barChart.getData().setBarWidth(barWidth);
+            barChart.getData().notifyDataChanged();
             barChart.notifyDataSetChanged();
 
         } else {
@@ -456,10 +456,10 @@ public void setData(int count, float range) {
         }
 
         if (barChart.getData() != null &&
-                ((BarData) barChart.getData()).getDataSetCount() > 0) {
-            BarDataSet set1 = (BarDataSet) ((BarData) barChart.getData()).getDataSetByIndex(0);
+                barChart.getData().getDataSetCount() > 0) {
+            BarDataSet set1 = (BarDataSet) barChart.getData().getDataSetByIndex(0);
             set1.setValues(values);
-            ((BarData) barChart.getData()).notifyDataChanged();
+            barChart.getData().notifyDataChanged();
             barChart.notifyDataSetChanged();
         } else {
             // create 1 DataSet

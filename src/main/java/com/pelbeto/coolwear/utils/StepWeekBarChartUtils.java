@@ -205,11 +205,11 @@ public class StepWeekBarChartUtils implements IAxisValueFormatter {
         barChart.setMarker(mv); // Set the marker to the chart
         // An existing data set is refilled rather than replaced, so its colours and highlight
         // settings stay as first set.
-        if (barChart.getData() != null && ((BarData) barChart.getData()).getDataSetCount() > 0) {
-            BarDataSet set1 = (BarDataSet) ((BarData) barChart.getData()).getDataSetByIndex(0);
+        if (barChart.getData() != null && barChart.getData().getDataSetCount() > 0) {
+            BarDataSet set1 = (BarDataSet) barChart.getData().getDataSetByIndex(0);
             set1.setValues(values);
-            ((BarData) barChart.getData()).setBarWidth(barwidth);
-            ((BarData) barChart.getData()).notifyDataChanged();
+            barChart.getData().setBarWidth(barwidth);
+            barChart.getData().notifyDataChanged();
             barChart.notifyDataSetChanged();
         } else {
             BarDataSet set1 = new BarDataSet(values, "");

@@ -262,11 +262,11 @@ public class StepYearBarChartUtils implements IAxisValueFormatter {
         mv.setChartView(barChart); // For bounds control
         barChart.setMarker(mv); // Set the marker to the chartBarChart
         if (barChart.getData() != null &&
-                ((BarData) barChart.getData()).getDataSetCount() > 0) {
-            BarDataSet set1 = (BarDataSet) ((BarData) barChart.getData()).getDataSetByIndex(0);
+                barChart.getData().getDataSetCount() > 0) {
+            BarDataSet set1 = (BarDataSet) barChart.getData().getDataSetByIndex(0);
             set1.setValues(values);
-            ((BarData) barChart.getData()).setBarWidth(barWidth);
-            ((BarData) barChart.getData()).notifyDataChanged();
+            barChart.getData().setBarWidth(barWidth);
+            barChart.getData().notifyDataChanged();
             barChart.notifyDataSetChanged();
         } else {
             BarDataSet set1;

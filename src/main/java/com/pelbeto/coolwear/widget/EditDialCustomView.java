@@ -68,8 +68,8 @@ public class EditDialCustomView extends LinearLayout {
         rl_root = (RelativeLayout) findViewById(R.id.rl_root);
         llAbove = (LinearLayout) findViewById(R.id.ll_above);
         llBelow = (LinearLayout) findViewById(R.id.ll_below);
-        viewBelow = (View) findViewById(R.id.view_below);
-        viewAbove = (View) findViewById(R.id.view_above);
+        viewBelow = findViewById(R.id.view_below);
+        viewAbove = findViewById(R.id.view_above);
         rl_info = (RelativeLayout) findViewById(R.id.rl_info);
         // The info area stays hidden until setShowWatchInfo(true).
         rl_info.setVisibility(View.GONE);

@@ -133,7 +133,7 @@ public class HomePresenter<T extends IHomeView> extends BaseFmBlueTooth<T> {
                     // Returning here ends the handler just as break would.
                     return;
                 }
-                K6_HeartStruct heartStruct = ((ArrayList<K6_HeartStruct>)heartStructs2).get(heartStructs2.size() - 1);
+                K6_HeartStruct heartStruct = heartStructs2.get(heartStructs2.size() - 1);
                 HeartDataTb heartDataTb = new HeartDataTb();
                 heartDataTb.setHeartType(1);
                 heartDataTb.setStartTime(heartStruct.getTime());

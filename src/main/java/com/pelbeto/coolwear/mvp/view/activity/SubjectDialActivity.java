@@ -193,7 +193,7 @@ public class SubjectDialActivity extends MultipleActivity
     @Override
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         ((SubjectDialPresenter) presenter).downloadChoiceFile(
-                (DialMarketBean) categoryAdapter.getItem(position)
+                categoryAdapter.getItem(position)
                 , faceType);
     }
 

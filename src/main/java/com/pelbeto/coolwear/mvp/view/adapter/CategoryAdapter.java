@@ -23,7 +23,7 @@ public class CategoryAdapter extends CommonAdapter<DialMarketBean> {
     @Override
     public void convert(BaseViewHolder helper, DialMarketBean item) {
 
-        DialMarketBean bean = (DialMarketBean) item;
+        DialMarketBean bean = item;
         if (faceType == 0) {
             GlideUtils.loadCircleImage(getContext(), bean.getImgUrl(), ((ImageView) helper.getView(R.id.riv_face)));
         } else {

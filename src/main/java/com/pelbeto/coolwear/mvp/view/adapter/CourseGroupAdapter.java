@@ -37,7 +37,7 @@ public class CourseGroupAdapter extends CommonAdapter<CourseGroupBean> {
 
     @Override
     public void convert(BaseViewHolder helper, CourseGroupBean item) {
-        CourseGroupBean bean = (CourseGroupBean) item;
+        CourseGroupBean bean = item;
         // The pager gets its own view id, position plus item count (row 2 of 5 gets id 7).
         // Fragments are added to their container by id, so rows that shared an id would clash.
         helper.setText(R.id.tv_title, bean.getCategoryName());

@@ -21,7 +21,7 @@ public class EditCarAdapter extends CommonAdapter<HomeItemBean> implements Dragg
     @Override
     public void convert(BaseViewHolder helper, HomeItemBean item) {
 
-        HomeItemBean homeItemBean = (HomeItemBean) item;
+        HomeItemBean homeItemBean = item;
         // Maps itemDataType 1 to 6 to a fixed icon and title. Any other value sets nothing, so a
         // recycled row keeps its previous item's icon and title.
         switch (homeItemBean.getItemDataType()) {

@@ -55,7 +55,7 @@ public class EquipmentDialAdapter extends CommonAdapter<FaceConfigBean> {
     @Override
     public void convert(BaseViewHolder helper, FaceConfigBean item) {
 
-        FaceConfigBean bean = (FaceConfigBean) item;
+        FaceConfigBean bean = item;
         // This is overwritten on every bind and read again in setCustomWatchInfo. getType
         // therefore reports the most recently bound item, not the selected one.
         type = bean.getType();

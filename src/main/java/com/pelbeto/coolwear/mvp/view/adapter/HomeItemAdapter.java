@@ -51,7 +51,7 @@ public class HomeItemAdapter extends CommonAdapter<HomeItemTb> {
 
     @Override
     public void convert(BaseViewHolder helper, HomeItemTb item) {
-        HomeItemTb itemBean = (HomeItemTb) item;
+        HomeItemTb itemBean = item;
         helper.setText(R.id.tv_projecName,WordUtil.getString(itemBean.getName()));
         helper.setImageResource(R.id.iv_projectIcon,itemBean.getIcon());
         helper.setImageResource(R.id.iv_projectDetailIcon,itemBean.getIconDetail());

@@ -71,7 +71,7 @@ public class HomeV2Adapter extends BaseMultiItemQuickAdapter<HomeItemBean, BaseV
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, HomeItemBean o) {
-        HomeItemBean itemBean = (HomeItemBean) o;
+        HomeItemBean itemBean = o;
         switch (holder.getItemViewType()) {
             case 1:
 

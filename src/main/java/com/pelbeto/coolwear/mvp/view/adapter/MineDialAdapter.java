@@ -40,7 +40,7 @@ public class MineDialAdapter extends CommonAdapter<FaceConfigBean> {
 
     @Override
     public void convert(BaseViewHolder holder, FaceConfigBean item) {
-        FaceConfigBean bean = (FaceConfigBean) item;
+        FaceConfigBean bean = item;
 
         // The first item's type sets faceType for every row bound after it. Rows bound before
         // position 0 use the previous value.

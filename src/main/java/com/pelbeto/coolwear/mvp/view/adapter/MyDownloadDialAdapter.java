@@ -18,7 +18,7 @@ public class MyDownloadDialAdapter extends CommonAdapter<DialMarketBean> {
 
     @Override
     public void convert(BaseViewHolder holder, DialMarketBean item) {
-        DialMarketBean bean = (DialMarketBean) item;
+        DialMarketBean bean = item;
 
         // faceType 0 loads a circle-cropped preview and any other value loads a rounded one.
         if (getFaceType() == 0) {

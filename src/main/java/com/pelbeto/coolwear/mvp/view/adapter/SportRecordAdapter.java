@@ -39,7 +39,7 @@ public class SportRecordAdapter extends CommonAdapter<DevMixSportTb> {
 
     @Override
     public void convert(BaseViewHolder holder, DevMixSportTb item) {
-        DevMixSportTb bean = (DevMixSportTb) item;
+        DevMixSportTb bean = item;
         Logger.i("SportType="+bean.getSportType());
         // Resolution follows getCurrentSportType. A null result skips name, color and icon, so
         // those views keep their earlier content.

@@ -23,7 +23,7 @@ public class SwitchDevAdapter extends CommonAdapter<SwitchDevDataTb> {
 
     @Override
     public void convert(BaseViewHolder helper, SwitchDevDataTb item) {
-        SwitchDevDataTb switchDevDataTb = (SwitchDevDataTb) item;
+        SwitchDevDataTb switchDevDataTb = item;
         // A row counts as the current device only when both the BLE name and the device id match
         // the stored ones, ignoring case.
         if(switchDevDataTb.getBleName().equalsIgnoreCase(CEBlueSharedPreference.getDeviceName())&&switchDevDataTb.getDevId().equalsIgnoreCase(CEBlueSharedPreference.getDeviceId())){

@@ -56,7 +56,6 @@ import com.necer.calendar.WeekCalendar;
 import com.necer.enumeration.CheckModel;
 import com.necer.enumeration.DateChangeBehavior;
 import com.necer.listener.OnCalendarChangedListener;
-import com.necer.painter.InnerPainter;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -311,7 +310,7 @@ public class BloodPressureDayFragment extends MultipleFragment implements IBlood
     }
 
     private void initCalendar(  ) {
-        AppUtils.setWeekCalendarStyle((InnerPainter) weekCalendar.getCalendarPainter());
+        AppUtils.setWeekCalendarStyle(weekCalendar.getCalendarPainter());
         weekCalendar.setCheckMode(CheckModel.SINGLE_DEFAULT_UNCHECKED);
         // The start date is fixed and the end is today, so no future day can be selected.
         weekCalendar.setInitializeDate(DateUtils.formatDataTime(System.currentTimeMillis(), "yyyy-MM-dd"));

@@ -265,7 +265,7 @@ public class DeviceFragment extends MultipleFragment implements IDeviceView, OnI
             // runs. If the last item's editable value is 2, that item is replaced in place.
             // Otherwise the dial is appended.
             if (equipmentDialAdapter != null && equipmentDialAdapter.getData().size() > 0) {
-                FaceConfigBean bean = (FaceConfigBean) equipmentDialAdapter.getItem(equipmentDialAdapter.getLastPosition());
+                FaceConfigBean bean = equipmentDialAdapter.getItem(equipmentDialAdapter.getLastPosition());
                 if (bean.getEditable() != 2) {
                     //添加新的表盘
                     equipmentDialAdapter.addData(faceConfigBean);

@@ -672,8 +672,8 @@ public class GpsSportDetailTimerFragment extends MultipleFragment implements IGp
         btnMap.getLocationInWindow(location);
         // Center of btnMap in window coordinates. Half the width is used for both the x and the y
         // offset.
-        timeGPSSportAnim.x = (int) (btnMap.getWidth() / 2 + location[0]);
-        timeGPSSportAnim.y = (int) (btnMap.getWidth() / 2 + location[1]);
+        timeGPSSportAnim.x = btnMap.getWidth() / 2 + location[0];
+        timeGPSSportAnim.y = btnMap.getWidth() / 2 + location[1];
         root_view.getWidth();
         // Small radius is a third of the button width, for example 30 for a width of 90.
         timeGPSSportAnim.radiuS = btnMap.getWidth() / 3;

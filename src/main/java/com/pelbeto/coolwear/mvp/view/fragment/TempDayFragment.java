@@ -32,7 +32,6 @@ import com.necer.calendar.WeekCalendar;
 import com.necer.enumeration.CheckModel;
 import com.necer.enumeration.DateChangeBehavior;
 import com.necer.listener.OnCalendarChangedListener;
-import com.necer.painter.InnerPainter;
 
 import java.util.Calendar;
 import java.util.Collections;
@@ -152,7 +151,7 @@ public class TempDayFragment extends MultipleFragment implements ITempDayView {
      */
     private void initCalendar() {
         //设置样式
-        AppUtils.setWeekCalendarStyle((InnerPainter) weekCalendar.getCalendarPainter());
+        AppUtils.setWeekCalendarStyle(weekCalendar.getCalendarPainter());
 
         weekCalendar.setCheckMode(CheckModel.SINGLE_DEFAULT_UNCHECKED);
         //设置当前日期
