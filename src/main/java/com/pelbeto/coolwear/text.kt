@@ -14,7 +14,7 @@ import ce.com.cenewbluesdk.scan.CEScanDev_4_Android5
  * none of which act on found devices.
  */
 class text {
-    fun asdfs(context: Context?) {
+    fun initScanning(context: Context?) {
         BluetoothHelper.getInstance().scanningDeviceInit(context, object : OnScanDevListener {
             override fun onFindDev(scanRecord: ScanResult) {
             }
