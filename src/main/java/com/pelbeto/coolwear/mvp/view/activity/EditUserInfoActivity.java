@@ -206,7 +206,7 @@ public class EditUserInfoActivity extends MultipleActivity implements IEditUserI
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 69: result of the image crop screen
+        // Result of the image crop screen
         if (requestCode == UCrop.REQUEST_CROP && data != null) {
             // The cropped image location is read from the uCrop output extra. A missing Uri, or a
             // round image that could not be written, ends here with nothing changed.

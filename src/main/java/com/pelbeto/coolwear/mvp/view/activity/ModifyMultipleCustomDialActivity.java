@@ -401,7 +401,7 @@ public class ModifyMultipleCustomDialActivity extends MultipleActivity implement
          *  拍照裁剪成功
          */
         else if (requestCode == UCrop.REQUEST_CROP && resultCode == RESULT_OK) {
-            // 69 with the "com.yalantis.ucrop.OutputUri" extra is the UCrop result. The output
+            // The "com.yalantis.ucrop.OutputUri" extra holds the UCrop result. The output
             // URI's path is used directly as a file path, masked the same way for round faces.
             if (data != null) {
                 Uri mImageUri = null;
