@@ -46,7 +46,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 2-7: welcome, log in, guest login, register, forgot and reset password. */
+/** Welcome, log in, guest login, register, forgot and reset password. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 
@@ -60,7 +60,7 @@ public class LoginJobsTest {
         RxJavaPlugins.reset();
     }
 
-    /** Jobs 2 and 6, the orphan screens started by an intent: welcome's join now leads through the terms to registering and its
+    /** The orphan screens started by an intent: welcome's join now leads through the terms to registering and its
      * guest link logs in as a guest; interests lead on to the sex choice with the same user. */
     @Test
     public void orphanScreens() {
@@ -81,7 +81,7 @@ public class LoginJobsTest {
         assertEquals("Ivy", ((SexChoiceActivity) Accounts.click(interests, R.id.bt_continue)).uSerInfo.getNickName());
     }
 
-    /** Job 3: the splash leads to the login screen; an e-mail and password log in and lead to the first-run profile. */
+    /** The splash leads to the login screen; an e-mail and password log in and lead to the first-run profile. */
     @Test
     public void logIn() throws Exception {
         Accounts.register("login@example.com", "password1");
@@ -89,7 +89,7 @@ public class LoginJobsTest {
         assertTrue(Accounts.user().contains("\"email\":\"login@example.com\""));
     }
 
-    /** Job 4: skip logs in as a guest under a unique id kept for good. */
+    /** Skip logs in as a guest under a unique id kept for good. */
     @Test
     public void guestLogin() throws Exception {
         LoginActivity login = Accounts.openLogin();
@@ -100,7 +100,7 @@ public class LoginJobsTest {
         assertTrue(user, user.contains("\"uniqueId\":\"" + uniqueId + "\"") && user.contains("\"userType\":0"));
     }
 
-    /** Job 5: join now registers the account, under the password as typed, and leads to the first-run profile. */
+    /** Join now registers the account, under the password as typed, and leads to the first-run profile. */
     @Test
     public void register() throws Exception {
         RegisterActivity register = (RegisterActivity) Accounts.click(Accounts.openLogin(), R.id.ll_login_joinnow);
@@ -113,7 +113,7 @@ public class LoginJobsTest {
         assertTrue(Accounts.post("account/signin/login", "email=new@example.com&password=" + Accounts.md5("BlueRiver77")).contains("\"code\":200"));
     }
 
-    /** Job 6: a new account picks its sex, body data and an avatar from the gallery (cropped); the profile goes to the server and Main opens. */
+    /** A new account picks its sex, body data and an avatar from the gallery (cropped); the profile goes to the server and Main opens. */
     @Test
     public void firstRunProfile() throws Exception {
         Accounts.register("profile@example.com", "password1");
@@ -153,7 +153,7 @@ public class LoginJobsTest {
                 && user.contains("\"birthYear\":1991") && user.contains("\"height\":170") && user.contains("/files/upload/head"));
     }
 
-    /** Job 7: forgot password sends a code, the code opens the reset, and the new password logs in. */
+    /** Forgot password sends a code, the code opens the reset, and the new password logs in. */
     @Test
     public void resetPassword() throws Exception {
         Accounts.register("forgot@example.com", "password1");
@@ -168,7 +168,7 @@ public class LoginJobsTest {
         assertTrue(Accounts.post("account/signin/login", "email=forgot@example.com&password=" + Accounts.md5("password9")).contains("\"code\":200"));
     }
 
-    /** Job 8: after the account logs in on another phone, this phone's next request is refused and the app returns to the login
+    /** After the account logs in on another phone, this phone's next request is refused and the app returns to the login
      * screen once, the bound watch's unbind report accepted; a start that finds the login flag but no user does the same. */
     @Test
     public void forcedReLogin() throws Exception {

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 61-68: the personal center and the screens it opens. */
+/** The personal center and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalCenterJobsTest {
 
@@ -73,7 +73,7 @@ public class PersonalCenterJobsTest {
         return CEDevQueue.devData.getData();
     }
 
-    /** Job 61: Home's avatar opens the personal center with the user's name and id. */
+    /** Home's avatar opens the personal center with the user's name and id. */
     @Test
     public void personalCenter() throws Exception {
         Accounts.withProfile("center@example.com", "password1", "Carl");
@@ -82,7 +82,7 @@ public class PersonalCenterJobsTest {
         assertEquals("ID: " + SPUtils.getString("userId", ""), center.personalCenterBinding.tvUserId.getText().toString());
     }
 
-    /** Job 62: a new nickname goes to the server, and the profile to the connected watch. */
+    /** A new nickname goes to the server, and the profile to the connected watch. */
     @Test
     public void editProfile() throws Exception {
         Accounts.withProfile("edit@example.com", "password1", "Eve");
@@ -99,7 +99,7 @@ public class PersonalCenterJobsTest {
         assertEquals(70, atWatch.getWeight());
     }
 
-    /** Job 63: a new step goal goes to the server, the settings and the connected watch. */
+    /** A new step goal goes to the server, the settings and the connected watch. */
     @Test
     public void dailyGoals() throws Exception {
         Accounts.withProfile("goals@example.com", "password1", "Gus");
@@ -114,7 +114,7 @@ public class PersonalCenterJobsTest {
         assertEquals(12000, new K6_SendGoal(sentToWatch(K6DataType.GOAL)).getTargetStep());
     }
 
-    /** Job 64: miles are kept in the settings and sent to the watch. */
+    /** Miles are kept in the settings and sent to the watch. */
     @Test
     public void units() throws Exception {
         Accounts.withProfile("units@example.com", "password1", "Uma");
@@ -125,7 +125,7 @@ public class PersonalCenterJobsTest {
         assertEquals(1, new K6_UnitSettingStruct(sentToWatch(K6DataType.UNIT_SETTING)).getmDistanceUnit());
     }
 
-    /** Job 65: log out asks first, then leads to the login screen with the login cleared; remove account deletes it on the server. */
+    /** Log out asks first, then leads to the login screen with the login cleared; remove account deletes it on the server. */
     @Test
     public void logOutAndRemoveAccount() throws Exception {
         Accounts.withProfile("out@example.com", "password1", "Otto");
@@ -145,7 +145,7 @@ public class PersonalCenterJobsTest {
         assertTrue(Accounts.post("account/signin/login", "email=out@example.com&password=" + Accounts.md5("password1")).contains("\"code\":1001"));
     }
 
-    /** Job 66: the version check finds the app up to date. */
+    /** The version check finds the app up to date. */
     @Test
     public void appUpdateCheck() throws Exception {
         Accounts.withProfile("version@example.com", "password1", "Vic");
@@ -154,7 +154,7 @@ public class PersonalCenterJobsTest {
         assertEquals(center.getString(R.string.latest_version), Accounts.toast());
     }
 
-    /** Job 67: feedback reaches the server with the user's e-mail. */
+    /** Feedback reaches the server with the user's e-mail. */
     @Test
     public void feedback() throws Exception {
         Accounts.withProfile("feedback@example.com", "password1", "Fay");
@@ -167,7 +167,7 @@ public class PersonalCenterJobsTest {
         assertTrue(feedback.isFinishing());
     }
 
-    /** Job 68: about shows the version; its policy link opens the policy page. */
+    /** About shows the version; its policy link opens the policy page. */
     @Test
     public void aboutAndPolicy() throws Exception {
         Accounts.withProfile("about@example.com", "password1", "Abe");

@@ -62,7 +62,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 52-54, 56-58: the watch features reached from the Device tab. */
+/** The watch features reached from the Device tab. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceTabJobsTest {
     private final Features f = new Features();
@@ -110,7 +110,7 @@ public class DeviceTabJobsTest {
         }
     }
 
-    /** Job 52: the first visit sends the default cycle to the watch and keeps it; the calendar opens from it. */
+    /** The first visit sends the default cycle to the watch and keeps it; the calendar opens from it. */
     @Test
     public void menstrualCycle() throws Exception {
         MenstrualCycleActivity cycle = (MenstrualCycleActivity) open(R.id.menstrualCycle);
@@ -121,7 +121,7 @@ public class DeviceTabJobsTest {
         assertTrue(click(cycle, R.id.ll_menstrual_calendar) instanceof MenstrualCalendarActivity);
     }
 
-    /** Job 53: the watch's contacts are listed; one added on the phone and one deleted reach the watch. */
+    /** The watch's contacts are listed; one added on the phone and one deleted reach the watch. */
     @Test
     public void contacts() throws Exception {
         f.watch.contacts.add(new K6_DATA_TYPE_CONTACT_SYNC(1, "Ann", "5550101"));
@@ -145,7 +145,7 @@ public class DeviceTabJobsTest {
         assertEquals("Bob", f.watch.contacts.get(0).getPhoneName());
     }
 
-    /** Job 54: a QR code picked from the gallery is read, named and goes to the watch and the list as a card; no loading dialog stays over the screen, nor over the stored card opened. */
+    /** A QR code picked from the gallery is read, named and goes to the watch and the list as a card; no loading dialog stays over the screen, nor over the stored card opened. */
     @Test
     public void qrCard() throws Exception {
         QRCodeManagerActivity manager = (QRCodeManagerActivity) open(R.id.miv_qrCode);
@@ -186,7 +186,7 @@ public class DeviceTabJobsTest {
         assertEquals("Pay", stored.qrCodeName.getText().toString());
     }
 
-    /** Job 56: an app switched on for push has its notifications forwarded to the watch. */
+    /** An app switched on for push has its notifications forwarded to the watch. */
     @Test
     public void appNotifications() throws Exception {
         install("com.example.chat", false);
@@ -206,7 +206,7 @@ public class DeviceTabJobsTest {
         assertEquals("Lunch at noon?", notice.getContent());
     }
 
-    /** Job 57: the player chosen on the phone is named to the watch. */
+    /** The player chosen on the phone is named to the watch. */
     @Test
     public void musicPlayer() throws Exception {
         install("com.example.player", true);
@@ -219,7 +219,7 @@ public class DeviceTabJobsTest {
         assertEquals("player", new String(atWatch.getData(), StandardCharsets.UTF_8));
     }
 
-    /** Job 58: the games are listed; starting one turns the watch's motion sensor on. */
+    /** The games are listed; starting one turns the watch's motion sensor on. */
     @Test
     public void motionGames() throws Exception {
         ShiMiGameActivity games = (ShiMiGameActivity) open(R.id.shiMiGame);

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 75: the download services, started by their intents as the host runs them. */
+/** The download services, started by their intents as the host runs them. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadJobsTest {
 

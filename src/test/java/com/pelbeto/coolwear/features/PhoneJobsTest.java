@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 50, 55, 57 and 60: what the watch asks of the phone in the background, on Robolectric's phone. */
+/** What the watch asks of the phone in the background, on Robolectric's phone. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneJobsTest {
     private final Features f = new Features();
@@ -52,7 +52,7 @@ public class PhoneJobsTest {
         return (AudioManager) AppHost.app().getSystemService(Context.AUDIO_SERVICE);
     }
 
-    /** Job 50: the watch rings the phone (sound at full volume, vibration) and stops it again. */
+    /** The watch rings the phone (sound at full volume, vibration) and stops it again. */
     @Test
     public void findPhone() {
         f.launch();
@@ -72,7 +72,7 @@ public class PhoneJobsTest {
         assertEquals(3, audio().getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 
-    /** Job 55: with call alerts on, a ringing call shows on the watch; the watch mutes it, learns it ended, answers
+    /** With call alerts on, a ringing call shows on the watch; the watch mutes it, learns it ended, answers
      *  the caller by SMS; with them off, a call is not shown. */
     @Test
     public void callAlerts() throws Exception {
@@ -108,7 +108,7 @@ public class PhoneJobsTest {
         assertEquals(1, f.watch.all(MESSAGE_NOTICE).size());
     }
 
-    /** Job 57: the watch's play/pause key reaches the phone's player, its volume keys the music volume and its report. */
+    /** The watch's play/pause key reaches the phone's player, its volume keys the music volume and its report. */
     @Test
     public void musicKeys() {
         f.launch();
@@ -127,7 +127,7 @@ public class PhoneJobsTest {
         assertEquals(audio().getStreamVolume(AudioManager.STREAM_MUSIC) * 100 / audio().getStreamMaxVolume(AudioManager.STREAM_MUSIC), report.getData()[0]);
     }
 
-    /** Job 60: a watch with the payment agent gets the agent set up over the link; the agent's cloud refuses it. */
+    /** A watch with the payment agent gets the agent set up over the link; the agent's cloud refuses it. */
     @Test
     public void paymentAgent() {
         f.watch.functions |= K6_DATA_TYPE_FUNCTION_CONTROL.F_ALIPAY;

@@ -55,7 +55,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 40-49: More features and the watch settings it opens, as the watch stand-in receives them. */
+/** More features and the watch settings it opens, as the watch stand-in receives them. */
 @RunWith(RobolectricTestRunner.class)
 public class WatchSettingsJobsTest {
     private final Features f = new Features();
@@ -71,7 +71,7 @@ public class WatchSettingsJobsTest {
         f.tearDown();
     }
 
-    /** Job 40: opening More features lets the watch stream to the app in front and asks for a sync. */
+    /** Opening More features lets the watch stream to the app in front and asks for a sync. */
     @Test
     public void moreFeatures() throws Exception {
         EquipmentFragment device = f.deviceTab();
@@ -83,7 +83,7 @@ public class WatchSettingsJobsTest {
         WatchBluetooth.await(() -> f.watch.count(SYNC, CEDevData.CMD_REQUEST) > syncs);
     }
 
-    /** Job 41: an alarm added on the phone reaches the watch, is kept, and the row says alarms are on. */
+    /** An alarm added on the phone reaches the watch, is kept, and the row says alarms are on. */
     @Test
     public void alarms() throws Exception {
         more = f.moreFeatures();
@@ -105,7 +105,7 @@ public class WatchSettingsJobsTest {
         WatchBluetooth.await(() -> on.equals(more.moreFeaturesBinding.alarmSetting.getInfoContent()));
     }
 
-    /** Job 42: the sedentary reminder's switch goes to the watch. */
+    /** The sedentary reminder's switch goes to the watch. */
     @Test
     public void sedentary() throws Exception {
         more = f.moreFeatures();
@@ -115,7 +115,7 @@ public class WatchSettingsJobsTest {
         assertEquals(screen.swSitting.isOpen() ? 1 : 0, atWatch.getSwitch_flag());
     }
 
-    /** Job 43: the drink reminder turned on goes to the watch; the start and interval chosen go when the screen is left. */
+    /** The drink reminder turned on goes to the watch; the start and interval chosen go when the screen is left. */
     @Test
     public void drink() throws Exception {
         more = f.moreFeatures();
@@ -135,7 +135,7 @@ public class WatchSettingsJobsTest {
         assertEquals("90", K6_DATA_TYPE_DRINK_ALARM.getShowInterVal(atWatch.getInterval()));
     }
 
-    /** Job 44: the goal reminder (on until changed) turned off goes to the watch. */
+    /** The goal reminder (on until changed) turned off goes to the watch. */
     @Test
     public void goalReminder() throws Exception {
         more = f.moreFeatures();
@@ -145,7 +145,7 @@ public class WatchSettingsJobsTest {
     }
 
     /**
-     * Job 45: opened before the watch has sent its do-not-disturb period, the screen shows and sends the default one;
+     * Opened before the watch has sent its do-not-disturb period, the screen shows and sends the default one;
      * the watch's period shows on the phone; turned off there, the watch gets it back.
      */
     @Test
@@ -168,7 +168,7 @@ public class WatchSettingsJobsTest {
         assertEquals(30, atWatch.getEnd_time_min());
     }
 
-    /** Job 45: the watch's period sent while the screen is open shows there, and the switch sends that period back. */
+    /** The watch's period sent while the screen is open shows there, and the switch sends that period back. */
     @Test
     public void doNotDisturbPeriodFromTheWatchWhileOpen() throws Exception {
         more = f.moreFeatures();
@@ -183,7 +183,7 @@ public class WatchSettingsJobsTest {
         assertEquals(30, atWatch.getEnd_time_min());
     }
 
-    /** Job 46: raise-to-wake turned on goes to the watch. */
+    /** Raise-to-wake turned on goes to the watch. */
     @Test
     public void raiseToWake() throws Exception {
         more = f.moreFeatures();
@@ -192,7 +192,7 @@ public class WatchSettingsJobsTest {
         assertEquals(1, f.<K6_DATA_TYPE_HAND_RISE_SWITCH>atWatch(HAND_RISE_SWITCH).getOnoff());
     }
 
-    /** Job 47: automatic heart-rate monitoring turned on goes to the watch. */
+    /** Automatic heart-rate monitoring turned on goes to the watch. */
     @Test
     public void automaticHeartRate() throws Exception {
         more = f.moreFeatures();
@@ -201,7 +201,7 @@ public class WatchSettingsJobsTest {
         assertEquals(1, f.<K6_DATA_TYPE_HEART_AUTO_SWITCH>atWatch(HEART_AUTO_SWITCH).getAutoHROnoff());
     }
 
-    /** Job 48: the 12-hour format chosen goes to the watch. */
+    /** The 12-hour format chosen goes to the watch. */
     @Test
     public void timeFormat() throws Exception {
         more = f.moreFeatures();
@@ -214,7 +214,7 @@ public class WatchSettingsJobsTest {
         assertEquals(1, f.<K6_CESyncTime>atWatch(TIME, times).getFormat());
     }
 
-    /** Job 49: find the watch. */
+    /** Find the watch. */
     @Test
     public void findWatch() throws Exception {
         more = f.moreFeatures();
@@ -223,7 +223,7 @@ public class WatchSettingsJobsTest {
     }
 
     /**
-     * Job 51: on the camera screen (the phone's camera a stand-in) the phone's shutter and the watch's each take a
+     * On the camera screen (the phone's camera a stand-in) the phone's shutter and the watch's each take a
      * picture, which the photo list shows; the watch closes the screen.
      */
     @Test
@@ -250,7 +250,7 @@ public class WatchSettingsJobsTest {
         assertEquals(0, (int) f.<Integer>atWatch(TAKE_PHOTO, 1));
     }
 
-    /** Job 59: the background-permission guide opens the battery optimisation exemption and the app's own settings. */
+    /** The background-permission guide opens the battery optimisation exemption and the app's own settings. */
     @Test
     public void backgroundPermission() throws Exception {
         more = f.moreFeatures();

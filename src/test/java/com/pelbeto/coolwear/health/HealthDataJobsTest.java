@@ -39,7 +39,7 @@ import static com.pelbeto.coolwear.health.HealthHost.watch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 12, 13 and 18: the watch's records reach the tables when Main syncs, and the step and sleep screens show them. */
+/** The watch's records reach the tables when Main syncs, and the step and sleep screens show them. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthDataJobsTest {
     /** Start of yesterday and of the sleep day (the day the night now ends on), in seconds. */
@@ -99,7 +99,7 @@ public class HealthDataJobsTest {
         }
     }
 
-    /** Job 12: the steps card, back one day: the day's totals, and a tapped half hour its own steps. */
+    /** The steps card, back one day: the day's totals, and a tapped half hour its own steps. */
     @Test
     public void stepsDayShowsTotalsAndTappedSlot() {
         StepNumberActivity steps = (StepNumberActivity) HealthHost.card(synced(), 6);
@@ -112,7 +112,7 @@ public class HealthDataJobsTest {
         assertEquals("500" + steps.getString(R.string.steps), day.tv_step.getText().toString());
     }
 
-    /** Job 13: the sleep card: the night's deep and light times. */
+    /** The sleep card: the night's deep and light times. */
     @Test
     public void sleepDayShowsTheNight() {
         SleepAnalysisActivity sleep = (SleepAnalysisActivity) HealthHost.card(synced(), 3);
@@ -138,7 +138,7 @@ public class HealthDataJobsTest {
         assertEquals("--", day.systolic_bp.getText().toString());
     }
 
-    /** Job 13: the sleep card draws a day whose nap holds a stage the watch marks invalid (0). */
+    /** The sleep card draws a day whose nap holds a stage the watch marks invalid (0). */
     @Test
     public void sleepDayDrawsAnInvalidStage() {
         watch.sendSleep(Arrays.asList(new K6_Sleep(1, (int) sleepDay + 13 * 3600), new K6_Sleep(0, (int) sleepDay + 13 * 3600 + 1800),

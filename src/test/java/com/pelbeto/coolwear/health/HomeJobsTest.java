@@ -59,7 +59,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 10, 11, 17, 20, 69 and 70: the Home cards and their editing, temperature, Google Fit, the table browser, the theme. */
+/** The Home cards and their editing, temperature, Google Fit, the table browser, the theme. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
 
@@ -83,7 +83,7 @@ public class HomeJobsTest {
         return Robolectric.buildActivity(type, new Intent(AppHost.app(), type)).setup().get();
     }
 
-    /** Job 10: a watch without oxygen and pressure shows no cards for them (the licence answer held back); the sleep card opens the sleep screen. */
+    /** A watch without oxygen and pressure shows no cards for them (the licence answer held back); the sleep card opens the sleep screen. */
     @Test
     public void homeCardsFollowTheWatchAndOpenTheirScreens() {
         watch.functions &= ~(K6_DATA_TYPE_FUNCTION_CONTROL.F_O2 | K6_DATA_TYPE_FUNCTION_CONTROL.F_BP);
@@ -96,7 +96,7 @@ public class HomeJobsTest {
         assertTrue(HealthHost.card(main, 3) instanceof SleepAnalysisActivity);
     }
 
-    /** Job 10: the activity card shows today's sport time in minutes over the target; under a minute counts as one. */
+    /** The activity card shows today's sport time in minutes over the target; under a minute counts as one. */
     @Test
     public void activityCardCountsUnderAMinuteAsOne() {
         watch.sendSteps(Arrays.asList(new K6_Sport(TimeUtil.getNowLongDayStart() / 1000 + 60, 100, 80, 4, 45)));
@@ -111,7 +111,7 @@ public class HomeJobsTest {
                 duration.getText().toString());
     }
 
-    /** Job 11: the edit screen from Home's footer: a card dragged to the front keeps its place on Home. */
+    /** The edit screen from Home's footer: a card dragged to the front keeps its place on Home. */
     @Test
     public void editedCardOrderReachesHome() {
         MainActivity main = HealthHost.main();
@@ -133,7 +133,7 @@ public class HomeJobsTest {
         assertEquals(second, home.homeV2Adapter.getItem(0).getItemDataType());
     }
 
-    /** Job 11, legacy list (started by an intent): a tapped card is hidden in the stored list. */
+    /** Legacy list (started by an intent): a tapped card is hidden in the stored list. */
     @Test
     public void cardManagementHidesATappedCard() {
         open(CardManagementActivity.class).finish();
@@ -147,7 +147,7 @@ public class HomeJobsTest {
         }
     }
 
-    /** Job 17 (legacy, by intent): a manual reading is stored and the input screen closes. */
+    /** Legacy, by intent: a manual reading is stored and the input screen closes. */
     @Test
     public void manualTemperatureIsStored() {
         TemperatureActivity temperature = open(TemperatureActivity.class);
@@ -158,7 +158,7 @@ public class HomeJobsTest {
         assertTrue(input.isFinishing());
     }
 
-    /** Job 17's check: a newly picked date clears the time, and saving without one stores nothing. */
+    /** The manual reading's check: a newly picked date clears the time, and saving without one stores nothing. */
     @Test
     public void temperatureWithoutTimeIsNotStored() {
         InputTemperatureActivity input = open(InputTemperatureActivity.class);
@@ -173,7 +173,7 @@ public class HomeJobsTest {
         assertEquals(0, DataManagerFactory.getInstance().getTemperatureManager().queryAll().size());
     }
 
-    /** Job 20 (legacy, by intent): binding Google Fit asks for its permissions, and a granted answer turns the step sync on. */
+    /** Legacy, by intent: binding Google Fit asks for its permissions, and a granted answer turns the step sync on. */
     @Test
     public void googleFitBindAsksAndStores() {
         ThreePartAccessActivity access = open(ThreePartAccessActivity.class);
@@ -185,7 +185,7 @@ public class HomeJobsTest {
         assertTrue(SPUtils.getBoolean("GETGOOGLEFITSTEPSWITCH", false));
     }
 
-    /** Job 69 (hidden, by intent): the daily steps table lists the stored days. */
+    /** Hidden, by intent: the daily steps table lists the stored days. */
     @Test
     public void tableBrowserListsStoredDays() {
         long day = System.currentTimeMillis() / 1000 / 86400 * 86400 - 2 * 86400;
@@ -195,7 +195,7 @@ public class HomeJobsTest {
         assertEquals(2, table.stepDayRowInfoAdapter.getItemCount());
     }
 
-    /** Job 70 (legacy, by intent): a picked theme is stored, and the selected bottom tab's label takes its colour. */
+    /** Legacy, by intent: a picked theme is stored, and the selected bottom tab's label takes its colour. */
     @Test
     public void themeIsStored() {
         MainActivity main = HealthHost.main();

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 14-16: live measurement from the heart rate, blood oxygen and blood pressure screens. The server's
+ * Live measurement from the heart rate, blood oxygen and blood pressure screens. The server's
  * licence answer (allowWatch, always a refusal) waits on a held io scheduler, so the screens act while the
  * watch is still connected; once the answer comes the app disconnects and the screen can no longer measure.
  */
@@ -77,7 +77,7 @@ public class MeasureJobsTest {
     }
 
     /**
-     * Job 14: the heart rate card's measure button starts a live reading on the watch, which the day shows as its
+     * The heart rate card's measure button starts a live reading on the watch, which the day shows as its
      * current reading (after one the watch held from earlier); after the refusal it cannot measure.
      */
     @Test
@@ -113,7 +113,7 @@ public class MeasureJobsTest {
         assertEquals(View.VISIBLE, ((HeartRateDayFragment) heart.fragmentList.get(0)).btnCheck.getVisibility());
     }
 
-    /** Job 15: the blood oxygen card's measure button. */
+    /** The blood oxygen card's measure button. */
     @Test
     public void bloodOxygenMeasures() {
         BloodOxygenActivity oxygen = (BloodOxygenActivity) HealthHost.card(connected(), 4);
@@ -121,7 +121,7 @@ public class MeasureJobsTest {
         assertWatchGot(K6_DATA_TYPE_HR_CONTROL.KIND_O2, 1);
     }
 
-    /** Job 16: the blood pressure card's measure button; the watch's reading is kept and shown (diastolic first). */
+    /** The blood pressure card's measure button; the watch's reading is kept and shown (diastolic first). */
     @Test
     public void bloodPressureMeasures() {
         BloodPressureActivity pressure = (BloodPressureActivity) HealthHost.card(connected(), 5);

@@ -92,7 +92,7 @@ public class SportJobsTest {
         SportHost.tearDown();
     }
 
-    /** Job 21: each GPS sport page of the Sport tab shows that sport's total distance. */
+    /** Each GPS sport page of the Sport tab shows that sport's total distance. */
     @Test
     public void sportTabShowsTheTotalDistanceOfEachGpsSport() {
         SportHost.record(5, 2500, 1_700_000_000_000L);
@@ -106,7 +106,7 @@ public class SportJobsTest {
     }
 
     /**
-     * Job 22: an outdoor run started from its Sport tab page: the countdown, then GPS fixes make the
+     * An outdoor run started from its Sport tab page: the countdown, then GPS fixes make the
      * route and its distance, which the timer page shows with the time, pace and the heart rate that
      * the bound watch measures; paused and stopped by the long press, the run is saved with its route
      * and its detail opens, its route drawn on the map and shared as a picture.
@@ -175,7 +175,7 @@ public class SportJobsTest {
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(detail).getNextStartedActivity().getAction());
     }
 
-    /** Job 23: the GPS sport settings, opened from a GPS sport page, are kept and the sport screen follows them. */
+    /** The GPS sport settings, opened from a GPS sport page, are kept and the sport screen follows them. */
     @Test
     public void gpsSportSettingsAreKeptAndFollowed() {
         SportRunFragment run = (SportRunFragment) SportHost.sportTab().fragmentList.get(1);
@@ -193,7 +193,7 @@ public class SportJobsTest {
     }
 
     /**
-     * Job 24: the records, opened from the "all" page, list the saved sports with their totals; a
+     * The records, opened from the "all" page, list the saved sports with their totals; a
      * record's detail shows it, shares a picture of it, and deleting it there takes it out of the
      * database and the list.
      */
@@ -229,7 +229,7 @@ public class SportJobsTest {
     }
 
     /**
-     * Jobs 21 and 25: the fitness page, opened from the "all" page's card, shows the server's course categories; a category lists its courses,
+     * The fitness page, opened from the "all" page's card, shows the server's course categories; a category lists its courses,
      * a course opens with its exercises, and starting it downloads their videos and plays them.
      */
     @Test
@@ -272,7 +272,7 @@ public class SportJobsTest {
     }
 
     /**
-     * Job 19: the weather at the phone's position is fetched from the server, and when the watch
+     * The weather at the phone's position is fetched from the server, and when the watch
      * connects its next three days are sent to it.
      */
     @Test
@@ -297,7 +297,7 @@ public class SportJobsTest {
     }
 
     /**
-     * Job 77: the map helper's location: for the Google map type without Play services the phone's
+     * The map helper's location: for the Google map type without Play services the phone's
      * location manager serves; a single fix is asked for and the client stops after it; the
      * distance between two fixes is in metres.
      */

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 1, 9 and 71: the first start asks for consent and goes on to log in; a logged-in start opens the
+ * The first start asks for consent and goes on to log in; a logged-in start opens the
  * three tabs; the app, the BLE service and the watch talk through the service's Messengers.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -83,7 +83,7 @@ public class StartJobsTest {
         assertTrue(main.fragmentList.get(2) instanceof EquipmentFragment);
     }
 
-    /** Job 71: a command goes through the service to the watch, and the watch's answer back to the app's listeners. */
+    /** A command goes through the service to the watch, and the watch's answer back to the app's listeners. */
     @Test
     public void commandsReachTheWatchThroughTheServiceAndItsAnswersTheListeners() {
         AppHost.idle(0); // MyApplication's bindService connects
