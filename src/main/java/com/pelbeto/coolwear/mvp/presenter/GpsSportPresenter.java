@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import ce.com.cenewbluesdk.BleContentProvider.CEBlueSharedPreference;
 import ce.com.cenewbluesdk.uitl.Lg;
 
+import com.pelbeto.commonlib.Constants;
 import com.pelbeto.commonlib.bean.SportType;
 import com.pelbeto.commonlib.utils.ActivityManager;
 import com.pelbeto.commonlib.utils.DateUtils;
@@ -92,7 +93,7 @@ public class GpsSportPresenter <T extends IGpsSportView> extends BaseBlueTooth<T
         String content = StringUtils.tranK2(devMixSportTb.getCalorie()) + WordUtil.getString(R.string.Comment_CalorieBig) +
                 StringUtils.tranStr(UnitUtil.getDistance(devMixSportTb.getDistance())) + UnitUtil.getDistanceUnit();
         if(mService != null) {
-            mService.updateNotification(2002,
+            mService.updateNotification(Constants.GPSPORT.NOTIFY_ID,
                     WordUtil.getString(R.string.title_notification_bar), content);
         }
     }
@@ -356,7 +357,7 @@ public class GpsSportPresenter <T extends IGpsSportView> extends BaseBlueTooth<T
                                         GpsSportDetailActivity.start(viewRef.get().getSelfActivity(),
                                                 WordUtil.getString(((GpsSportModel) gpsSportModel).sportType.getValue().name),
                                                 ((GpsSportModel) gpsSportModel).devMixSportMutableLiveData.getValue(),
-                                                10002);
+                                                Constants.REQUESTANDRESULT.REQUEST_MIXSPORTDATA);
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();

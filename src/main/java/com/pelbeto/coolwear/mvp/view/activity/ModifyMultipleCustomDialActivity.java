@@ -62,6 +62,7 @@ import com.luck.picture.libs.config.SelectMimeType;
 import com.luck.picture.libs.engine.CropFileEngine;
 import com.luck.picture.libs.entity.LocalMedias;
 import com.luck.picture.libs.style.PictureSelectorStyle;
+import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -340,7 +341,7 @@ public class ModifyMultipleCustomDialActivity extends MultipleActivity implement
         /**
          *  选择相册
          */
-        if (requestCode == 10020 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.REQUESTANDRESULT.REQUEST_IMAGE && resultCode == RESULT_OK) {
             if (data != null) {
                 // A full list rejects the whole pick before any image is processed.
                 if (multipleImageAdapter.getData().size() >= 3) {
@@ -399,8 +400,8 @@ public class ModifyMultipleCustomDialActivity extends MultipleActivity implement
         /**
          *  拍照裁剪成功
          */
-        else if (requestCode == 69 && resultCode == RESULT_OK) {
-            // 69 with the "com.yalantis.ucrop.OutputUri" extra is the UCrop result. The output
+        else if (requestCode == UCrop.REQUEST_CROP && resultCode == RESULT_OK) {
+            // The "com.yalantis.ucrop.OutputUri" extra holds the UCrop result. The output
             // URI's path is used directly as a file path, masked the same way for round faces.
             if (data != null) {
                 Uri mImageUri = null;
@@ -436,7 +437,7 @@ public class ModifyMultipleCustomDialActivity extends MultipleActivity implement
         /**
          * 设置表盘
          */
-        else if (resultCode == RESULT_OK && requestCode == 10009) {
+        else if (resultCode == RESULT_OK && requestCode == Constants.REQUESTANDRESULT.REQUEST_DOWNLOAD) {
             // Order matters: the custom image folder is deleted before createCustomImage rebuilds
             // the image from the first saved image. The screen finishes even when the saved list
             // is empty; in that case no result is set.
@@ -564,7 +565,7 @@ public class ModifyMultipleCustomDialActivity extends MultipleActivity implement
                                 .setSelectionMode(2)
                                 .setCropEngine(getCropFileEngine());
 
-                        pictureSelectionSystemModel.forSystemResultActivity(10020);
+                        pictureSelectionSystemModel.forSystemResultActivity(Constants.REQUESTANDRESULT.REQUEST_IMAGE);
                     }catch (Exception e){
                         e.printStackTrace();
                     }

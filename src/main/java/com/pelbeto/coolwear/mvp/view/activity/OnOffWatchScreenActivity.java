@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.pelbeto.commonlib.Constants;
 import com.pelbeto.commonlib.utils.ToastUtil;
 import com.pelbeto.commonlib.utils.WordUtil;
 import com.pelbeto.commonlib.widget.FitLoader;
@@ -22,6 +23,7 @@ import com.pelbeto.coolwear.mvp.presenter.OnOffWatchScreenPresenter;
 import com.pelbeto.coolwear.mvp.view.activity.base.MultipleActivity;
 import com.pelbeto.coolwear.mvp.view.viewinterface.IOnOffWatchScreenView;
 import com.pelbeto.coolwear.utils.TakePhotoUtils;
+import com.yalantis.ucrop.UCrop;
 
 /**
  * The watch's power-on and power-off pictures: a picture is taken or chosen, cropped to the
@@ -133,11 +135,11 @@ public class OnOffWatchScreenActivity extends MultipleActivity<OnOffWatchScreenP
         super.onActivityResult(requestCode, resultCode, data);
         // 10007 gallery, 10006 camera, 69 the crop, 10009 the transfer to the watch.
         String fileName = "onoff_pic" + System.currentTimeMillis() + ".png";
-        if (requestCode == 10007 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == Constants.REQUESTANDRESULT.REQUEST_LIST_CODE && resultCode == RESULT_OK && data != null) {
             takePhotoUtils.startPhotoTypeCrop(data.getData(), fileName, faceType);
-        } else if (requestCode == 10006 && resultCode == RESULT_OK) {
+        } else if (requestCode == Constants.REQUESTANDRESULT.REQUEST_CAMERA_CODE && resultCode == RESULT_OK) {
             takePhotoUtils.startPhotoTypeCrop(takePhotoUtils.getPhotoUri(), fileName, faceType);
-        } else if (requestCode == 69 && resultCode == RESULT_OK && data != null) {
+        } else if (requestCode == UCrop.REQUEST_CROP && resultCode == RESULT_OK && data != null) {
             Uri resultUri = data.getParcelableExtra("com.yalantis.ucrop.OutputUri");
             if (resultUri == null) {
                 return;
@@ -149,7 +151,7 @@ public class OnOffWatchScreenActivity extends MultipleActivity<OnOffWatchScreenP
                 offImagePath = resultUri.getPath();
                 binding.ivOffscreen.setImageBitmap(BitmapFactory.decodeFile(offImagePath));
             }
-        } else if (requestCode == 10009) {
+        } else if (requestCode == Constants.REQUESTANDRESULT.REQUEST_DOWNLOAD) {
             FitLoader.stopLoading(activityContext);
             ToastUtil.show(resultCode == RESULT_OK ? R.string.CE_SaveSuccess : R.string.device_not_connected);
         }
