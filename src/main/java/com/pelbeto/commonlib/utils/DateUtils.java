@@ -133,6 +133,14 @@ public class DateUtils {
         return c.getTimeInMillis();
     }
 
+    /**
+     * The same time of day the given number of calendar days later, also across a daylight-saving
+     * change (a day start stays a day start).
+     */
+    public static long getDaysLaterTime(long time, int days) {
+        return add(time, Calendar.DAY_OF_MONTH, days);
+    }
+
     public static long getNextMonthTime(long time) {
         return add(time, Calendar.MONTH, 1);
     }

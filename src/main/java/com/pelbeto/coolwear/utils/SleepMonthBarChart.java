@@ -35,7 +35,6 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import io.reactivex.ObservableEmitter;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 import app.text.util.TextHelpers;
@@ -213,13 +212,6 @@ public class SleepMonthBarChart implements IAxisValueFormatter {
         this.monthStart = monthStart;
     }
 
-    private static long dayStartAfter(long start, int days) {
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(start);
-        calendar.add(Calendar.DAY_OF_MONTH, days);
-        return calendar.getTimeInMillis();
-    }
-
     public long getMonthStart() {
         return monthStart;
     }
@@ -268,7 +260,7 @@ public class SleepMonthBarChart implements IAxisValueFormatter {
                     for (int i = 0; i < DateUtils.getDaysOfMonth(time); i++) {
                         // Expected start of day i in milliseconds: local midnight i calendar days
                         // after monthStart.
-                        monthStartTime = dayStartAfter(monthStart, i);
+                        monthStartTime = DateUtils.getDaysLaterTime(monthStart, i);
                         // fill in days without records so each day of the month has an entry
                         if (i >= dataList.size()) {
                             dataList.add(i, new SleepDayDataTb(monthStartTime / 1000, userId, devMac, 0, 0, 0, 0, 0, 0, 0));

@@ -37,7 +37,6 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import io.reactivex.ObservableEmitter;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 import app.text.util.TextHelpers;
@@ -267,10 +266,7 @@ public class SleepWeekBarChart implements IAxisValueFormatter {
                     for (int i = 0; i < 7; i++) {
                         // Start of day i in milliseconds: local midnight i calendar days
                         // after weekStart, also across a daylight-saving change.
-                        Calendar day = Calendar.getInstance();
-                        day.setTimeInMillis(weekStart);
-                        day.add(Calendar.DAY_OF_MONTH, i);
-                        floorWeekStart = day.getTimeInMillis();
+                        floorWeekStart = DateUtils.getDaysLaterTime(weekStart, i);
                         // fill in days without records so each day of the week has an entry
                         if (i >= mList.size()) {
                             mList.add(i, new SleepDayDataTb(floorWeekStart / 1000, userId, devMac, 0, 0, 0, 0, 0, 0, 0));

@@ -45,7 +45,6 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import io.reactivex.ObservableEmitter;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 public class StepMonthBarChartUtils implements IAxisValueFormatter {
@@ -330,10 +329,7 @@ public class StepMonthBarChartUtils implements IAxisValueFormatter {
                     for (int i = 0; i < DateUtils.getDaysOfMonth(date); i++) {
                         // Example: i = 2 gives local midnight two calendar days after
                         // monthStart, the start of the month's third day.
-                        Calendar dayCalendar = Calendar.getInstance();
-                        dayCalendar.setTimeInMillis(monthStart);
-                        dayCalendar.add(Calendar.DAY_OF_MONTH, i);
-                        monthStartTime = dayCalendar.getTimeInMillis();
+                        monthStartTime = DateUtils.getDaysLaterTime(monthStart, i);
                         // Records are matched by position, so the list is expected sorted by day
                         // with one row per day. Trailing days without a record get a zero
                         // placeholder appended.

@@ -44,7 +44,6 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import io.reactivex.ObservableEmitter;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 public class StepWeekBarChartUtils2 implements IAxisValueFormatter {
@@ -323,10 +322,7 @@ public class StepWeekBarChartUtils2 implements IAxisValueFormatter {
                     for (int i = 0; i < 7; i++) {
                         // Day i of the shown week is local midnight i calendar days after
                         // weekStart, also across a daylight-saving change.
-                        Calendar day = Calendar.getInstance();
-                        day.setTimeInMillis(weekStart);
-                        day.add(Calendar.DAY_OF_MONTH, i);
-                        long newDate = day.getTimeInMillis();
+                        long newDate = DateUtils.getDaysLaterTime(weekStart, i);
                         // Fewer rows than days so far: add a zero row at index i so the get(i)
                         // below cannot go out of range.
                         if (i >= devDaySportTbs.size()) {//表中的数据少于遍历的数量
