@@ -236,7 +236,7 @@ public class DialProcessing {
                         Logger.i("开始压缩");
                     }
 
-                    // The length and offset are set only here. nextOffset is shared by all images,
+                    // The length and offset are set when this runs. nextOffset is shared by all images,
                     // so entries chain in the order these callbacks run. If the conversion fails or
                     // its output can't be read, the entry keeps this image's original data.
                     @Override
@@ -248,18 +248,7 @@ public class DialProcessing {
                                 throw new IOException("convert failed: " + outFilePath);
                             }
                             byte[] bytes = FileUtil.fileConvertToByteArray(new File(outFilePath));
-
-                            newItemFile.setLen(bytes.length);
-                            newItemFile.setBytes(bytes);
-                            //处理偏移值
-                            if (finalI == 0) {
-                                nextOffset = imageInfoBeans.get(finalI).getOffset() + newItemFile.getLen();
-                                newItemFile.setOffset(imageInfoBeans.get(finalI).getOffset());
-                            } else {
-                                newItemFile.setOffset(nextOffset);
-                                nextOffset = newItemFile.getOffset() + newItemFile.getLen();
-                            }
-                            newItemFiles.add(newItemFile);
+                            addNewItemFile(newItemFile, bytes, finalI);
 
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -289,6 +278,7 @@ public class DialProcessing {
     private void addNewItemFile(NewItemFile newItemFile, byte[] bytes, int i) {
         newItemFile.setLen(bytes.length);
         newItemFile.setBytes(bytes);
+        //处理偏移值
         if (i == 0) {
             nextOffset = imageInfoBeans.get(i).getOffset() + newItemFile.getLen();
             newItemFile.setOffset(imageInfoBeans.get(i).getOffset());
