@@ -127,16 +127,8 @@ public class SmartTakePhotoActivity extends MultipleActivity implements ISmartTa
 
     @Override
     public void onDestroy() {
-        try {
-            if (Constants.photo_activity_is_opened) {
-                K6BlueTools.sendPhotoSwitch(false);
-                Constants.photo_activity_is_opened = false;
-                if (sportAudio != null) {
-                    sportAudio.reset();
-                }
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
+        if (Constants.photo_activity_is_opened) {
+            closePhotoSwitch();
         }
         super.onDestroy();
     }
@@ -144,8 +136,16 @@ public class SmartTakePhotoActivity extends MultipleActivity implements ISmartTa
     @Override
     public void onBackPressed() {
         // The superclass runs first, so the reset below happens while the activity is already
-        // finishing. Failures are only printed.
+        // finishing.
         super.onBackPressed();
+        closePhotoSwitch();
+    }
+
+    /**
+     * Turns the watch's photo switch off and clears the flag and the audio. Failures are only
+     * printed.
+     */
+    private void closePhotoSwitch() {
         try {
             //解除相机拍照代理
             K6BlueTools.sendPhotoSwitch(false);
