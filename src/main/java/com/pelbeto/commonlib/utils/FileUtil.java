@@ -322,7 +322,10 @@ public class FileUtil {
         return true;
     }
 
-    private static void closeQuietly(Closeable c) {
+    /**
+     * Closes c if it is not null; a failure to close is only printed.
+     */
+    public static void closeQuietly(Closeable c) {
         if (c != null) {
             try {
                 c.close();

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.core.widget.NestedScrollView;
 
+import com.pelbeto.commonlib.utils.FileUtil;
 import com.pelbeto.coolwear.MyApplication;
 
 import java.io.File;
@@ -81,13 +82,7 @@ public class ScreenShot {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            if (fos != null) {
-                try {
-                    fos.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
+            FileUtil.closeQuietly(fos);
         }
     }
 
