@@ -197,6 +197,10 @@ public class DataManagersTest {
 
         assertEquals(1, m.delTempItem(list.get(1)));
         assertEquals(1, m.getTempDayList(day).size());
+
+        // a reading with seconds, sent twice more, stays one row
+        for (int i = 0; i < 3; i++) m.insert(36.8f, 98.2f, day + 2 * HOUR + 30_000L, 1);
+        assertEquals(2, m.getTempDayList(day).size());
     }
 
     private static K6_sleepData night(long startSec, long endSec, int sleepMinutes) {

@@ -93,9 +93,10 @@ public class TemperatureManager {
     public long insert(float tempValues, float fahrenheitValues, long creationTime, int dataSource) {
         TemperatureDataTb oldTemp = temperatureDao.queryForTime(creationTime, dataSource);
         if (oldTemp != null) {
-            // On the update path only the measure time, both values and the data source change.
-            // User, device, measureDay, month and year keep their stored values.
-            oldTemp.setMeasureTime(DateUtils.delSecondTime(creationTime));
+            // On the update path the measure time is set to the key it was found by, and both
+            // values and the data source change. User, device, measureDay, month and year keep
+            // their stored values.
+            oldTemp.setMeasureTime(creationTime);
             oldTemp.setTempValue(tempValues);
             oldTemp.setFahrenheitValue(fahrenheitValues);
             oldTemp.setDataSource(dataSource);
@@ -108,8 +109,8 @@ public class TemperatureManager {
         temperatureDataTb.setDevId(CEBlueSharedPreference.getDeviceId());
         temperatureDataTb.setTempValue(tempValues);
         temperatureDataTb.setFahrenheitValue(fahrenheitValues);
-        // New rows store creationTime unchanged, while an updated row stores it through
-        // DateUtils.delSecondTime.
+        // New rows store creationTime unchanged, as an updated row does, so queryForTime finds
+        // them again by it.
         temperatureDataTb.setMeasureTime(creationTime);
         // measureDay, tempMonth and tempYear all come from creationTime. insertDay later looks up
         // its day row by this measureDay.
