@@ -127,6 +127,26 @@ public class AccountRulesTest {
         assertFalse(Accounts.user().contains("Guest"));
     }
 
+    /** First-run profile with the sex unset: height asks for it first; a tap on female sets it, and height and weight open on her presets. */
+    @Test
+    public void profileSexIsPickedOnTheProfile() {
+        SexChoiceActivity sex = (SexChoiceActivity) Accounts.click(Accounts.openLogin(), R.id.tv_skip);
+        RegUserInfoActivity profile = (RegUserInfoActivity) Accounts.click(sex, R.id.bt_continue);
+        profile.uSerInfo.setSex(-1);
+        Accounts.click(profile, R.id.ll_heigh);
+        assertEquals(profile.getString(R.string.CE_SelectSex), Accounts.toast());
+        assertNull(profile.selectHeighDialog);
+
+        Accounts.click(profile, R.id.ll_women);
+        assertEquals(0, profile.uSerInfo.getSex());
+        Accounts.click(profile, R.id.ll_heigh);
+        profile.selectHeighDialog.getRightTv().performClick();
+        Accounts.click(profile, R.id.ll_weight);
+        profile.selectWeightDialog.getRightTv().performClick();
+        assertEquals(160, profile.uSerInfo.getHeight());
+        assertEquals(50, profile.uSerInfo.getWeight());
+    }
+
     /** Guest login again after logging out: the guest's own profile comes back, and Main opens once. */
     @Test
     public void returningGuestKeepsProfile() {

@@ -57,8 +57,8 @@ public class RegUserInfoActivity extends MultipleActivity implements IRegUserInf
 
     public ActivityReguserinfoBinding registerInfoBinding;
     /**
-     * Only read in this class. It picks which default preset the height and weight pickers start
-     * on.
+     * Only used in this class: the sex taps set it, and it picks which default preset the height
+     * and weight pickers start on.
      */
     public boolean isSelectedMen = true;//默认男
     /**
@@ -338,6 +338,12 @@ public class RegUserInfoActivity extends MultipleActivity implements IRegUserInf
             //点击头像
             case R.id.iv_avatar:
                 ((RegUserInfoPresenter) presenter).checkCameraPermission();
+                break;
+            //点击选择性别
+            case R.id.ll_men:
+            case R.id.ll_women:
+                isSelectedMen = v.getId() == R.id.ll_men;
+                uSerInfo.setSex(isSelectedMen ? Constants.USERSEX.MALE : Constants.USERSEX.FEMALE);
                 break;
             //点击选择出生年份
             case R.id.ll_biryear:
