@@ -685,7 +685,7 @@ public class AppUtils {
         sportTypeFromDev.add(new SportType(R.mipmap.sporttype_rockclimbing, R.mipmap.sporttype_rockclimbing, 40, R.string.MIX_SPORT_ROCKCLIMBING, TextHelpers.getAppColor(R.color.C01)));
         sportTypeFromDev.add(new SportType(R.mipmap.sporttype_hockey, R.mipmap.sporttype_hockey, 41, R.string.MIX_SPORT_HOCKEY, TextHelpers.getAppColor(R.color.C01)));
         sportTypeFromDev.add(new SportType(R.mipmap.sporttype_wresting, R.mipmap.sporttype_wresting, 42, R.string.MIX_SPORT_WRESTING, TextHelpers.getAppColor(R.color.C01)));
-        sportTypeFromDev.add(new SportType(R.mipmap.sporttype_rowing, R.mipmap.sporttype_rowing, 43, R.string.MIX_SPORT_WRESTING, TextHelpers.getAppColor(R.color.C01)));
+        sportTypeFromDev.add(new SportType(R.mipmap.sporttype_rowing, R.mipmap.sporttype_rowing, 43, R.string.MIX_SPORT_ROWING, TextHelpers.getAppColor(R.color.C01)));
         sportTypeFromDev.add(new SportType(R.mipmap.sporttype_mountain_biking, R.mipmap.sporttype_mountain_biking, 44, R.string.MIX_SPORT_MOUNTAIN_BIKING, TextHelpers.getAppColor(R.color.C01)));
         sportTypeFromDev.add(new SportType(R.mipmap.sporttype_motocross, R.mipmap.sporttype_motocross, 45, R.string.MIX_SPORT_MOTOCROSS, TextHelpers.getAppColor(R.color.C01)));
         sportTypeFromDev.add(new SportType(R.mipmap.sporttype_rowing_machine, R.mipmap.sporttype_rowing_machine, 46, R.string.MIX_SPORT_ROWING_MACHINE, TextHelpers.getAppColor(R.color.C01)));

@@ -6,6 +6,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -223,6 +224,17 @@ public class SportRulesTest {
         records.onRefresh(records.sportRecordBinding.refreshLayout);
         AppHost.idle(100);
         assertEquals(10, records.sportRecordAdapter.getData().size());
+    }
+
+    /** A record the watch made is named by the watch's sport type: its type 43 is rowing. */
+    @Test
+    public void aWatchRecordIsNamedByTheWatchsSportType() {
+        DevMixSportTb rowing = SportHost.record(43, 2000, 1_700_000_000_000L);
+        rowing.setDataSources(0);
+        DataManagerFactory.getInstance().getGpsMixSportDataManager().handleBlueMixData(rowing);
+        SportRecordActivity records = (SportRecordActivity) openRecords();
+        View row = records.sportRecordBinding.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Rowing", ((TextView) row.findViewById(R.id.tv_sportName)).getText().toString());
     }
 
     private static Object openRecords() {
