@@ -59,7 +59,7 @@ public class DownLoadFileService extends IntentService {
         return progress;
     }
 
-    private void downloadFile() {
+    private void downloadFile(String downLoadUrl, FitnessCourseTb fitnessCourse, String videoPathZip, String videoPath) {
 
         DownloadFileUtil.execute(downLoadUrl, videoPathZip
                 + "video.zip", new OnDownLoadListener() {
@@ -74,7 +74,7 @@ public class DownLoadFileService extends IntentService {
                 // each retry after 2 s, and the sixth failure ends the attempts.
                 if (++reRty <= 5) {
                     SystemClock.sleep(2000);
-                    runDownloadFile(DownLoadFileService.this);
+                    runDownloadFile(DownLoadFileService.this, downLoadUrl, fitnessCourse, videoPathZip, videoPath);
                 }
 
             }
@@ -105,8 +105,8 @@ public class DownLoadFileService extends IntentService {
      * A static entry point so the retry inside the listener can restart the download on this
      * instance.
      */
-    public static void runDownloadFile(DownLoadFileService downLoadFileService) {
-        downLoadFileService.downloadFile();
+    public static void runDownloadFile(DownLoadFileService downLoadFileService, String downLoadUrl, FitnessCourseTb fitnessCourse, String videoPathZip, String videoPath) {
+        downLoadFileService.downloadFile(downLoadUrl, fitnessCourse, videoPathZip, videoPath);
     }
 
     @Override
@@ -129,7 +129,10 @@ public class DownLoadFileService extends IntentService {
 
     @Override
     public void onHandleIntent(@Nullable Intent intent) {
-        downloadFile();
+        // The job's course, address and folders come from its own intent: the fields hold the
+        // course started last, which a later start overwrites while this one is queued or running.
+        FitnessCourseTb fitnessCourse = (FitnessCourseTb) intent.getSerializableExtra("BEAN");
+        downloadFile(intent.getStringExtra("DOWNLOADURL"), fitnessCourse, Constants.FILEPATH.getVideoPathZip(fitnessCourse.getCourseId() + ""), Constants.FILEPATH.getVideoPath(fitnessCourse.getCourseId() + ""));
     }
 
     public int reRty = 0;
@@ -165,8 +168,8 @@ public class DownLoadFileService extends IntentService {
                 .setContentIntent(pendingUpdateIntent)
                 .setAutoCancel(true);
         mNotificationManager.notify(NotificationID, builder.build());
-        // Field setup happens before super.onStartCommand. Super queues the intent, so every field
-        // is ready before onHandleIntent runs downloadFile.
+        // Field setup happens before super.onStartCommand, which queues the intent for
+        // onHandleIntent.
         return super.onStartCommand(intent, flags, startId);
     }
 

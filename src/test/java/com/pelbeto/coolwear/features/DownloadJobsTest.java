@@ -53,33 +53,42 @@ public class DownloadJobsTest {
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/standin/server/data/files/app.apk")), Files.readAllBytes(apk.toPath()));
     }
 
-    /** A course's video package is downloaded and unpacked into the course's video folder. */
+    /**
+     * A course's video package is downloaded and unpacked into the course's video folder, each
+     * course into its own when a second one is started while the first is still on its way.
+     */
     @Test
     public void videoPackage() throws Exception {
-        ByteArrayOutputStream zip = new ByteArrayOutputStream();
-        try (ZipOutputStream out = new ZipOutputStream(zip)) {
-            out.putNextEntry(new ZipEntry("warmup.mp4"));
-            out.write("video".getBytes(StandardCharsets.UTF_8));
-        }
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/course.zip", ex -> {
-            ex.sendResponseHeaders(200, zip.size());
-            try (OutputStream body = ex.getResponseBody()) {
-                body.write(zip.toByteArray());
+        for (int id = 7; id <= 8; id++) {
+            ByteArrayOutputStream zip = new ByteArrayOutputStream();
+            try (ZipOutputStream out = new ZipOutputStream(zip)) {
+                out.putNextEntry(new ZipEntry("warmup.mp4"));
+                out.write(("video " + id).getBytes(StandardCharsets.UTF_8));
             }
-        });
+            server.createContext("/course" + id + ".zip", ex -> {
+                ex.sendResponseHeaders(200, zip.size());
+                try (OutputStream body = ex.getResponseBody()) {
+                    body.write(zip.toByteArray());
+                }
+            });
+        }
         server.start();
         try {
-            FitnessCourseTb course = new FitnessCourseTb();
-            course.setCourseId(7);
-            course.setCourseName("Core");
-            Intent start = new Intent(AppHost.app(), DownLoadFileService.class)
-                    .putExtra("DOWNLOADURL", "http://127.0.0.1:" + server.getAddress().getPort() + "/course.zip")
-                    .putExtra("BEAN", course);
-            Robolectric.buildService(DownLoadFileService.class, start).create().startCommand(0, 1);
-            File video = new File(Constants.FILEPATH.getVideoPath("7"), "warmup.mp4");
-            WatchBluetooth.await(video::exists);
-            assertEquals("video", new String(Files.readAllBytes(video.toPath()), StandardCharsets.UTF_8));
+            DownLoadFileService service = Robolectric.buildService(DownLoadFileService.class).create().get();
+            for (int id = 7; id <= 8; id++) {
+                FitnessCourseTb course = new FitnessCourseTb();
+                course.setCourseId(id);
+                course.setCourseName("Core " + id);
+                service.onStartCommand(new Intent(AppHost.app(), DownLoadFileService.class)
+                        .putExtra("DOWNLOADURL", "http://127.0.0.1:" + server.getAddress().getPort() + "/course" + id + ".zip")
+                        .putExtra("BEAN", course), 0, id);
+            }
+            File first = new File(Constants.FILEPATH.getVideoPath("7"), "warmup.mp4");
+            File second = new File(Constants.FILEPATH.getVideoPath("8"), "warmup.mp4");
+            WatchBluetooth.await(() -> first.exists() && second.exists());
+            assertEquals("video 7", new String(Files.readAllBytes(first.toPath()), StandardCharsets.UTF_8));
+            assertEquals("video 8", new String(Files.readAllBytes(second.toPath()), StandardCharsets.UTF_8));
         } finally {
             server.stop(0);
         }
