@@ -230,7 +230,8 @@ public class SportJobsTest {
 
     /**
      * The fitness page, opened from the "all" page's card, shows the server's course categories; a category lists its courses,
-     * a course opens with its exercises, and starting it downloads their videos and plays them.
+     * a course opens with its exercises, and starting it downloads their videos and plays them; leaving the
+     * course lets go of the download service.
      */
     @Test
     public void fitnessPageListsCategoriesWhoseCoursesOpen() {
@@ -269,6 +270,13 @@ public class SportJobsTest {
         // the first exercise's video ends: the second one plays
         video.fitnessVideoBinding.video.onCompletion(null);
         assertEquals("2/2 Arm circles", video.fitnessVideoBinding.tvContent.getText().toString());
+
+        // leaving the video and the course lets the course go: its screen no longer holds the download service
+        video.finish();
+        course.fitnessCourseDetailBinding.ivBack.performClick();
+        AppHost.back();
+        assertTrue(course.isDestroyed());
+        assertTrue(shadowOf(AppHost.app()).getUnboundServiceConnections().contains(course.serviceConnection));
     }
 
     /**

@@ -235,6 +235,15 @@ public class FitnessCourseDetailActivity extends MultipleActivity implements IFi
         super.onResume();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The started service goes on downloading; only this screen's binding to it ends here.
+        if (null != msgService) {
+            unbindService(serviceConnection);
+        }
+    }
+
     public AppCompatDialog loadingDialog;
     public TextView loadingText;
     public String videoPath;
