@@ -40,7 +40,7 @@ public class GpsSportRecordAdapter extends CommonAdapter {
     }
 
     public GpsSportRecordAdapter(List<DevMixSportTb> data, List<SportType> sportTypesReserve1, List<SportType> sportTypesReserve0) {
-        super(R.layout.item_gpsportrecord);
+        super(R.layout.item_gpsportrecord, data);
         this.sportTypesReserve1=sportTypesReserve1;
         this.sportTypesReserve0=sportTypesReserve0;
     }
