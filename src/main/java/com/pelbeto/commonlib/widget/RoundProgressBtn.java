@@ -16,7 +16,6 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.graphics.drawable.NinePatchDrawable;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.MotionEvent;
@@ -80,14 +79,15 @@ public class RoundProgressBtn extends View {
     }
 
     /**
-     * Returns the drawable's own bitmap, or renders a nine-patch at its intrinsic size. It uses
-     * ARGB_8888 unless the drawable is opaque. Any other drawable type gives null.
+     * Returns the drawable's own bitmap, or renders any other drawable (a nine-patch, a vector) at
+     * its intrinsic size. It uses ARGB_8888 unless the drawable is opaque. No drawable, or one
+     * without an intrinsic size (a colour, a shape without a size), gives null.
      */
     private Bitmap drawable2Bitmap(Drawable drawable) {
         if (drawable instanceof BitmapDrawable) {
             BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
             return bitmapDrawable.getBitmap();
-        } else if (drawable instanceof NinePatchDrawable) {
+        } else if (drawable != null && drawable.getIntrinsicWidth() > 0 && drawable.getIntrinsicHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), drawable.getOpacity() != PixelFormat.OPAQUE ? Bitmap.Config.ARGB_8888 : Bitmap.Config.RGB_565);
             Canvas canvas = new Canvas(bitmap);
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
@@ -105,11 +105,13 @@ public class RoundProgressBtn extends View {
         progressColor = mTypedArray.getColor(R.styleable.RoundProgressBtn_readColor, getResources().getColor(ThemeStyleUtils.getSureThemeStyle()));
         mLoadingTime = mTypedArray.getInteger(R.styleable.RoundProgressBtn_maxSeconds, 1);
         mTypedArray.recycle();
-        // imgsrc must be a bitmap or nine-patch drawable, because the bitmap's size is read right
-        // after this.
+        // Without a bitmap (no imgsrc, or one without a size) the image size stays 0 and only the
+        // ring is drawn.
         bitmap = drawable2Bitmap(drawable);
-        imgHeight = bitmap.getHeight();
-        imgWidth = bitmap.getWidth();
+        if (bitmap != null) {
+            imgHeight = bitmap.getHeight();
+            imgWidth = bitmap.getWidth();
+        }
         Log.d(TAG, TextHelpers.newBuilderFromString("imgHeight=").append(imgHeight).append("imgWidth=").append(imgWidth).toString());
     }
 
@@ -141,8 +143,8 @@ public class RoundProgressBtn extends View {
             canvas.setDrawFilter(paintFlagsDrawFilter);
             canvas.drawArc(rectF, 0, 360, false, mCPaintbg);
             canvas.drawArc(rectF, startAngle, mSweepAngle, false, mCPaint);
-            canvas.drawBitmap(bitmap, imgRect, imgRectF, bitmapPaint);
-        } else {
+            if (bitmap != null) canvas.drawBitmap(bitmap, imgRect, imgRectF, bitmapPaint);
+        } else if (bitmap != null) {
             canvas.drawBitmap(bitmap, imgRect, imgRectF, bitmapPaint);
         }
     }
