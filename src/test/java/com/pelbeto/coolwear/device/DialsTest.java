@@ -6,10 +6,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Message;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelbeto.coolwear.MyApplication;
 import com.pelbeto.coolwear.R;
 import com.pelbeto.coolwear.bean.FaceMoreDetailBean;
 import com.pelbeto.coolwear.host.AppHost;
@@ -40,6 +42,7 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
+import ce.com.cenewbluesdk.entity.CEDevData;
 import ce.com.cenewbluesdk.entity.k6.K6_DATA_TYPE_FUNCTION_CONTROL;
 import ce.com.cenewbluesdk.entity.k6.K6_DATA_TYPE_HARDWARE_INFO;
 import ce.com.cenewbluesdk.proxy.K6DataType;
@@ -75,6 +78,28 @@ public class DialsTest extends DeviceHost {
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/standin/server/data/files/dial1.bin")), dial.bytes);
         await(transfer::isFinishing);
         assertNull(AppHost.dialog(back()));
+    }
+
+    @Test
+    public void aRePairingDuringADialTransferStartsItAgainTwoSecondsLaterWithoutHoldingTheScreen() {
+        Activity main = bindFromDeviceTab(openDeviceTab());
+        equipment(main).equipmentBinding.device.dialCenter.performClick();
+        DialCenterActivity center = (DialCenterActivity) next();
+        RecyclerView classics = ((CategoryDialFragment) center.fragmentList.get(1)).categoryBinding.recyclerView;
+        await(() -> classics.getAdapter().getItemCount() == 2);
+        tapRow(classics, 0);
+        confirm(R.string.download_this_dial);
+        next();
+        await(() -> !watch.files.isEmpty());
+        // the SDK tells the screen that the pairing after a link loss is done
+        long start = System.nanoTime();
+        MyApplication.getInstance().getMk6h().send(Message.obtain(null, -2051982863));
+        assertTrue(System.nanoTime() - start < 1_000_000_000L);
+        AppHost.idle(1900);
+        assertEquals(1, watch.count(K6DataType.WATCH_FACE_START, CEDevData.CMD_REQUEST));
+        AppHost.idle(100);
+        await(() -> watch.files.size() == 2);
+        assertEquals(2, watch.count(K6DataType.WATCH_FACE_START, CEDevData.CMD_REQUEST));
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.pelbeto.coolwear.mvp.presenter;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 
 import androidx.annotation.Nullable;
@@ -98,16 +100,11 @@ public class BleFileDownLoadPresenter<T extends IBleFileDownLoadView> extends Ba
                 break;
             case -2051982863:
                 Logger.i("配对成功");
-                try {
-                    // Waits 2 s after pairing before restarting the face session. This blocks the
-                    // thread that delivers the message.
-                    Thread.sleep(2000);
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
+                // Waits 2 s after pairing before restarting the face session, posted on the main
+                // looper so that the thread that delivers the message is not held.
                 // After re-pairing, the transfer restarts from the face-start step and does not
                 // resume.
-                K6BlueTools.watchFaceStart(downloadJson);
+                new Handler(Looper.getMainLooper()).postDelayed(() -> K6BlueTools.watchFaceStart(downloadJson), 2000);
                 break;
             case -362897480:
                 int connectState = msg.arg1;
