@@ -11,10 +11,16 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelbeto.commonlib.Constants;
+import com.pelbeto.commonlib.utils.SPUtils;
 import com.pelbeto.coolwear.MyApplication;
 import com.pelbeto.coolwear.R;
 import com.pelbeto.coolwear.bean.FaceMoreDetailBean;
+import com.pelbeto.coolwear.bean.MultipleImageBean;
 import com.pelbeto.coolwear.host.AppHost;
+import com.pelbeto.coolwear.interfaces.OnLoadDataListener;
+import com.pelbeto.coolwear.mvp.model.ModifyMultipleCustomDialModel;
+import com.pelbeto.coolwear.mvp.model.OnOffWatchModel;
 import com.pelbeto.coolwear.mvp.view.activity.BleFileDownLoadActivity;
 import com.pelbeto.coolwear.mvp.view.activity.DialCenterActivity;
 import com.pelbeto.coolwear.mvp.view.activity.DialMarketActivity;
@@ -24,11 +30,13 @@ import com.pelbeto.coolwear.mvp.view.activity.ModifyMultipleCustomDialActivity;
 import com.pelbeto.coolwear.mvp.view.activity.OnOffWatchScreenActivity;
 import com.pelbeto.coolwear.mvp.view.activity.SubjectDialActivity;
 import com.pelbeto.coolwear.mvp.presenter.MyDialPresenter;
+import com.pelbeto.coolwear.network.config.BaseEntity;
 import com.youth.banner.Banner;
 import com.pelbeto.coolwear.mvp.view.fragment.CategoryDialFragment;
 import com.pelbeto.coolwear.mvp.view.fragment.DialPlateFragment;
 import com.pelbeto.coolwear.mvp.view.fragment.MineDialPlateFragment;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,7 +50,12 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+
 import ce.com.cenewbluesdk.entity.CEDevData;
+import ce.com.cenewbluesdk.entity.ModifyWatchInfo;
 import ce.com.cenewbluesdk.entity.k6.K6_DATA_TYPE_FUNCTION_CONTROL;
 import ce.com.cenewbluesdk.entity.k6.K6_DATA_TYPE_HARDWARE_INFO;
 import ce.com.cenewbluesdk.proxy.K6DataType;
@@ -164,6 +177,42 @@ public class DialsTest extends DeviceHost {
         await(() -> !watch.all(K6DataType.DEL_WATCH_LOGO).isEmpty());
         assertEquals(0, ((Number) watch.last(K6DataType.DEL_WATCH_LOGO)).intValue());
         await(() -> screens.onImagePath == null);
+    }
+
+    /** Remembers whether a build told it of its failure. */
+    private static class Outcome implements OnLoadDataListener<JSONObject> {
+        volatile boolean failed;
+
+        @Override
+        public void onSuccess(JSONObject data) {
+        }
+
+        @Override
+        public void onFailure() {
+            failed = true;
+        }
+
+        @Override
+        public void onCodeError(BaseEntity<JSONObject> entity) {
+        }
+    }
+
+    @Test
+    public void aPictureThatCannotBeDecodedFailsThePowerOnPictureAndPhotoDialBuilds() throws Exception {
+        // the gallery picture cut short, as a copy that broke off
+        File broken = new File(galleryPicture().getPath());
+        Files.write(broken.toPath(), Arrays.copyOf(Files.readAllBytes(broken.toPath()), 16));
+        Activity screens = show(new Intent(AppHost.app(), OnOffWatchScreenActivity.class));
+        Outcome logo = new Outcome();
+        new OnOffWatchModel(AppHost.app()).createBinFile(screens, broken.getPath(), 0, true, logo);
+        await(() -> logo.failed);
+        assertNull(AppHost.dialog(screens));
+        MultipleImageBean picture = new MultipleImageBean();
+        picture.setImgPath(broken.getPath());
+        SPUtils.saveObject("PHOTOLIST_TEMP", new ArrayList<>(Collections.singletonList(picture)));
+        Outcome photo = new Outcome();
+        new ModifyMultipleCustomDialModel(AppHost.app()).createBinFile(screens, new ModifyWatchInfo(), 0, Constants.PHOTOTYPE.CUSTOM_TYPE, photo);
+        await(() -> photo.failed);
     }
 
     @Test

@@ -77,7 +77,9 @@ public class ModifyMultipleCustomDialModel extends BaseModel implements IBaseMod
 
             @Override
             public void onError(Throwable e) {
-
+                if (listener != null) {
+                    listener.onFailure();
+                }
             }
 
             @Override

@@ -66,7 +66,8 @@ public class OnOffWatchModel extends BaseModel  implements IBaseOnOffWatchModel 
 
             @Override
             public void onError(Throwable e) {
-
+                if(event!=null)
+                    event.onFailure();
             }
         });
     }
