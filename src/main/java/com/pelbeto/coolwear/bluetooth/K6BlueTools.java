@@ -318,8 +318,8 @@ public class K6BlueTools {
 
 
 
-    public static void setK6_DATA_TYPE_HEART_AUTO_SWITCH(int flag) {
-        TextHelpers.sendBlueMessage(flag,-704984514);
+    public static void setK6_DATA_TYPE_HEART_AUTO_SWITCH(int flag, int hr24hFlag) {
+        SendBlueMessage.sendMessage(SendBlueMessage.createMessage(-704984514, flag, hr24hFlag));
 
     }
 

@@ -325,7 +325,7 @@ public class ToMainThreadHandler extends Handler {
             case -704984514:
                 isHeartOpen = (Integer) getData(msg);
                 if (BluetoothHelper.getInstance().isConnectOk())
-                    BluetoothHelper.getInstance().getSendBlueData().sendHeartAutoSwitch(isHeartOpen,0);
+                    BluetoothHelper.getInstance().getSendBlueData().sendHeartAutoSwitch(isHeartOpen, msg.arg1);
                 break;
             case 851570421:
                 isPhotoSwitch = (boolean) getData(msg);

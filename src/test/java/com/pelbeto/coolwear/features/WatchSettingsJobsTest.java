@@ -192,13 +192,17 @@ public class WatchSettingsJobsTest {
         assertEquals(1, f.<K6_DATA_TYPE_HAND_RISE_SWITCH>atWatch(HAND_RISE_SWITCH).getOnoff());
     }
 
-    /** Automatic heart-rate monitoring turned on goes to the watch. */
+    /** Automatic heart-rate monitoring turned on goes to the watch, which keeps its 24-hour setting. */
     @Test
     public void automaticHeartRate() throws Exception {
         more = f.moreFeatures();
+        f.watch.send(HEART_AUTO_SWITCH, CEDevData.CMD_DATA, new K6_DATA_TYPE_HEART_AUTO_SWITCH(0, 1).getBytes());
+        WatchBluetooth.await(() -> SPUtils.readObject("EQUIPMENT_K6_DATA_TYPE_HEART_AUTO_SWITCH") != null);
         AutomaticHeartMonitoringActivity screen = (AutomaticHeartMonitoringActivity) click(more, R.id.automatic_heart_monitoring);
         tap(screen.swRemind);
-        assertEquals(1, f.<K6_DATA_TYPE_HEART_AUTO_SWITCH>atWatch(HEART_AUTO_SWITCH).getAutoHROnoff());
+        K6_DATA_TYPE_HEART_AUTO_SWITCH atWatch = f.atWatch(HEART_AUTO_SWITCH);
+        assertEquals(1, atWatch.getAutoHROnoff());
+        assertEquals(1, atWatch.getHr24hOnoff());
     }
 
     /** The 12-hour format chosen goes to the watch. */

@@ -60,7 +60,7 @@ public class AutomaticHeartMonitoringPresenter<T extends IAutomaticHeartMonitori
         // are notified.
         mMutableLiveData.getValue().setAutoHROnoff(isOpen ? 1 : 0);
         mMutableLiveData.setValue(mMutableLiveData.getValue());
-        K6BlueTools.setK6_DATA_TYPE_HEART_AUTO_SWITCH(mMutableLiveData.getValue().getAutoHROnoff());
+        K6BlueTools.setK6_DATA_TYPE_HEART_AUTO_SWITCH(mMutableLiveData.getValue().getAutoHROnoff(), mMutableLiveData.getValue().getHr24hOnoff());
         SPUtils.saveObject("EQUIPMENT_K6_DATA_TYPE_HEART_AUTO_SWITCH", mMutableLiveData.getValue());
     }
 
@@ -70,9 +70,8 @@ public class AutomaticHeartMonitoringPresenter<T extends IAutomaticHeartMonitori
     public void syncHR24HourToDevice(boolean is24Hour) {
         mMutableLiveData.getValue().setHr24hOnoff(is24Hour ? 1 : 0);
         mMutableLiveData.setValue(mMutableLiveData.getValue());
-        // Only getAutoHROnoff() is passed to the device call; the 24-hour flag reaches storage
-        // only. isOpen is left unchanged here.
-        K6BlueTools.setK6_DATA_TYPE_HEART_AUTO_SWITCH(mMutableLiveData.getValue().getAutoHROnoff());
+        // Both flags go to the device, as in syncAutoHeartToDevice. isOpen is left unchanged here.
+        K6BlueTools.setK6_DATA_TYPE_HEART_AUTO_SWITCH(mMutableLiveData.getValue().getAutoHROnoff(), mMutableLiveData.getValue().getHr24hOnoff());
         SPUtils.saveObject("EQUIPMENT_K6_DATA_TYPE_HEART_AUTO_SWITCH", mMutableLiveData.getValue());
     }
 }
