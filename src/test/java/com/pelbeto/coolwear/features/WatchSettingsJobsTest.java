@@ -115,7 +115,10 @@ public class WatchSettingsJobsTest {
         assertEquals(screen.swSitting.isOpen() ? 1 : 0, atWatch.getSwitch_flag());
     }
 
-    /** The drink reminder turned on goes to the watch; the start and interval chosen go when the screen is left. */
+    /**
+     * The drink reminder turned on goes to the watch; the start and interval chosen go when the screen is left.
+     * The time picker opened for the end after the start shows the end time.
+     */
     @Test
     public void drink() throws Exception {
         more = f.moreFeatures();
@@ -126,6 +129,10 @@ public class WatchSettingsJobsTest {
         click(screen, R.id.ll_start_time);
         screen.selectDoubleDialog.selectViewLeft.setDisplayedValuesAndPickedIndex(screen.selectDoubleDialog.selectViewLeft.displayedValues, 8, true);
         screen.selectDoubleDialog.builder.getRightTv().performClick();
+        click(screen, R.id.ll_end_time);
+        assertEquals(screen.tvEndTime.getText().toString(), screen.selectDoubleDialog.selectViewLeft.getContentByCurrValue()
+                + ":" + screen.selectDoubleDialog.selectViewRight.getContentByCurrValue());
+        screen.selectDoubleDialog.dismiss();
         click(screen, R.id.ll_sitting_time);
         screen.selectSingleDialog.planPickerView.setDisplayedValuesAndPickedIndex(K6_DATA_TYPE_DRINK_ALARM.INTERVAL_ARR, 2, true);
         screen.selectSingleDialog.builder.getRightTv().performClick();

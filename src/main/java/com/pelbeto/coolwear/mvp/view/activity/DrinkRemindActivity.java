@@ -173,20 +173,19 @@ public class DrinkRemindActivity extends  MultipleActivity implements IDrinkRemi
 
 
     /**
-     * The picker lists and their starting positions are set only when the dialog is first created,
-     * using the start or end positions of that first call. Later calls change only the subtitle
-     * and the listeners.
+     * The dialog is created once and reused. Each opening sets the picker lists at the start or
+     * end positions, the subtitle and the listeners.
      */
     private void showChooseTimeDialog(final boolean isStart) {
         if (selectDoubleDialog == null) {
             selectDoubleDialog = DialogHelper.showSelectDoubleDialog(context, WordUtil.getString(R.string.equipment_drink_remind), WordUtil.getString(isStart ? R.string.CE_StartTime : R.string.CE_EndTime));
-            if (isStart) {
-                selectDoubleDialog.setLeftData((String[]) ((DrinkRemindPresenter) presenter).hourList.toArray(new String[((DrinkRemindPresenter) presenter).hourList.size()]), ((DrinkRemindPresenter) presenter).startPosition1);
-                selectDoubleDialog.setRightData((String[]) ((DrinkRemindPresenter) presenter).timeList.toArray(new String[((DrinkRemindPresenter) presenter).timeList.size()]), ((DrinkRemindPresenter) presenter).startPosition2);
-            } else {
-                selectDoubleDialog.setLeftData((String[]) ((DrinkRemindPresenter) presenter).hourList.toArray(new String[((DrinkRemindPresenter) presenter).hourList.size()]), ((DrinkRemindPresenter) presenter).endPosition1);
-                selectDoubleDialog.setRightData((String[]) ((DrinkRemindPresenter) presenter).timeList.toArray(new String[((DrinkRemindPresenter) presenter).timeList.size()]), ((DrinkRemindPresenter) presenter).endPosition2);
-            }
+        }
+        if (isStart) {
+            selectDoubleDialog.setLeftData((String[]) ((DrinkRemindPresenter) presenter).hourList.toArray(new String[((DrinkRemindPresenter) presenter).hourList.size()]), ((DrinkRemindPresenter) presenter).startPosition1);
+            selectDoubleDialog.setRightData((String[]) ((DrinkRemindPresenter) presenter).timeList.toArray(new String[((DrinkRemindPresenter) presenter).timeList.size()]), ((DrinkRemindPresenter) presenter).startPosition2);
+        } else {
+            selectDoubleDialog.setLeftData((String[]) ((DrinkRemindPresenter) presenter).hourList.toArray(new String[((DrinkRemindPresenter) presenter).hourList.size()]), ((DrinkRemindPresenter) presenter).endPosition1);
+            selectDoubleDialog.setRightData((String[]) ((DrinkRemindPresenter) presenter).timeList.toArray(new String[((DrinkRemindPresenter) presenter).timeList.size()]), ((DrinkRemindPresenter) presenter).endPosition2);
         }
         // The subtitle is refreshed on every call because one dialog serves both the start and end
         // time.
