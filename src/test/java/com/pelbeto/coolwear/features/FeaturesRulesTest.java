@@ -12,6 +12,7 @@ import com.pelbeto.coolwear.mvp.view.activity.AlarmClockActivity;
 import com.pelbeto.coolwear.mvp.view.activity.BackGroundPermissionActivity;
 import com.pelbeto.coolwear.mvp.view.activity.ConfigAlarmActivity;
 import com.pelbeto.coolwear.mvp.view.activity.MoreFeaturesActivity;
+import com.pelbeto.coolwear.mvp.view.activity.PushAppNotificationActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +28,7 @@ import ce.com.cenewbluesdk.BleContentProvider.CEBlueSharedPreference;
 import ce.com.cenewbluesdk.entity.CEDevData;
 import ce.com.cenewbluesdk.entity.k6.K6_DATA_TYPE_FUNCTION_CONTROL;
 import ce.com.cenewbluesdk.entity.k6.K6_SendAlarmInfoStruct;
+import ce.com.cenewbluesdk.pushmessage.CENotificationListenerService;
 import standin.watch.WatchBluetooth;
 
 import static ce.com.cenewbluesdk.proxy.K6DataType.ALARM;
@@ -37,7 +39,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The rules the features jobs rest on: the connection, the licence check, the alarm list's limits, the guide per phone maker. */
+/**
+ * The rules the features jobs rest on: the connection, the licence check, the alarm list's limits, the guide per phone
+ * maker and its way in from message push.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FeaturesRulesTest {
     private final Features f = new Features();
@@ -130,5 +135,17 @@ public class FeaturesRulesTest {
         xiaomi.findViewById(R.id.tv_jump_launcher).performClick();
         Intent opened = shadowOf(AppHost.app()).getNextStartedActivity();
         assertEquals(autoStart, opened.getComponent());
+    }
+
+    /** With notification access granted, message push shows the background-permission row, which opens the guide. */
+    @Test
+    public void backgroundGuideFromMessagePush() throws Exception {
+        String listener = new ComponentName(AppHost.app(), CENotificationListenerService.class).flattenToString();
+        Settings.Secure.putString(AppHost.app().getContentResolver(), "enabled_notification_listeners", listener);
+        f.deviceTab().getView().findViewById(R.id.app_notice).performClick();
+        AppHost.idle(0);
+        PushAppNotificationActivity push = (PushAppNotificationActivity) AppHost.next();
+        assertEquals(View.VISIBLE, push.activityPushappnofificationBinding.backgroundPermission.getVisibility());
+        assertTrue(click(push, R.id.background_permission) instanceof BackGroundPermissionActivity);
     }
 }

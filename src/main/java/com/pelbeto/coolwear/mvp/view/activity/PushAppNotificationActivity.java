@@ -168,8 +168,8 @@ public class PushAppNotificationActivity extends MultipleActivity implements IPu
             }
 
             activityPushappnofificationBinding.settingMark.setVisibility(View.GONE);
-            activityPushappnofificationBinding.backgroundPermission.setVisibility(View.GONE);
-            // Texts for the background-permission meaning of the row; the row itself is hidden in
+            activityPushappnofificationBinding.backgroundPermission.setVisibility(View.VISIBLE);
+            // Texts for the background-permission meaning of the row, which its click follows in
             // this branch.
             activityPushappnofificationBinding.backgroundPermission.setContent(getString(R.string.equipment_background_permission));
             activityPushappnofificationBinding.backgroundPermission.setSubTitle(getString(R.string.background_permission_blue_alerm_tips));
