@@ -7,12 +7,14 @@ import android.view.View;
 
 import com.pelbeto.commonlib.utils.SPUtils;
 import com.pelbeto.coolwear.R;
+import com.pelbeto.coolwear.depository.MyLiveData;
 import com.pelbeto.coolwear.host.AppHost;
 import com.pelbeto.coolwear.mvp.view.activity.AlarmClockActivity;
 import com.pelbeto.coolwear.mvp.view.activity.BackGroundPermissionActivity;
 import com.pelbeto.coolwear.mvp.view.activity.ConfigAlarmActivity;
 import com.pelbeto.coolwear.mvp.view.activity.MoreFeaturesActivity;
 import com.pelbeto.coolwear.mvp.view.activity.PushAppNotificationActivity;
+import com.pelbeto.coolwear.mvp.view.activity.RemindersModeActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,13 +29,16 @@ import java.util.List;
 import ce.com.cenewbluesdk.BleContentProvider.CEBlueSharedPreference;
 import ce.com.cenewbluesdk.entity.CEDevData;
 import ce.com.cenewbluesdk.entity.k6.K6_DATA_TYPE_FUNCTION_CONTROL;
+import ce.com.cenewbluesdk.entity.k6.K6_DATA_TYPE_WOMAN_STAGE_INFO;
 import ce.com.cenewbluesdk.entity.k6.K6_SendAlarmInfoStruct;
 import ce.com.cenewbluesdk.pushmessage.CENotificationListenerService;
 import standin.watch.WatchBluetooth;
 
 import static ce.com.cenewbluesdk.proxy.K6DataType.ALARM;
 import static ce.com.cenewbluesdk.proxy.K6DataType.FUNCTION_CONTROL;
+import static ce.com.cenewbluesdk.proxy.K6DataType.WOMAN_STAGE_INFO;
 import static com.pelbeto.coolwear.features.Features.click;
+import static com.pelbeto.coolwear.features.Features.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -41,7 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The rules the features jobs rest on: the connection, the licence check, the alarm list's limits, the guide per phone
- * maker and its way in from message push.
+ * maker and its way in from message push, the menstrual reminder's state told to the Device tab after a kept cycle.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeaturesRulesTest {
@@ -147,5 +152,19 @@ public class FeaturesRulesTest {
         PushAppNotificationActivity push = (PushAppNotificationActivity) AppHost.next();
         assertEquals(View.VISIBLE, push.activityPushappnofificationBinding.backgroundPermission.getVisibility());
         assertTrue(click(push, R.id.background_permission) instanceof BackGroundPermissionActivity);
+    }
+
+    /** A kept cycle with its reminder on: when the watch takes a reminder kind changed, the Device tab is told the reminder is on. */
+    @Test
+    public void menstrualReminderStateAfterKeptCycle() throws Exception {
+        SPUtils.saveObject("EQUIPMENT_DATA_TYPE_WOMAN_STAGE_INFO", new K6_DATA_TYPE_WOMAN_STAGE_INFO(1, System.currentTimeMillis(),
+                5, 28, 1, new byte[]{0, 9}, 0, 0, 0, 0));
+        f.deviceTab().getView().findViewById(R.id.menstrualCycle).performClick();
+        AppHost.idle(0);
+        RemindersModeActivity modes = (RemindersModeActivity) click(AppHost.next(), R.id.ll_reminders_mode);
+        tap(modes.swCycleReminders);
+        assertEquals(1, f.<K6_DATA_TYPE_WOMAN_STAGE_INFO>atWatch(WOMAN_STAGE_INFO).getRemind_mode_menstrual());
+        Features.settle(); // the watch's answer
+        assertTrue(MyLiveData.getInstance().menstrualCycle.getValue());
     }
 }

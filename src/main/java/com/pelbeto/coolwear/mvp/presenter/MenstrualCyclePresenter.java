@@ -46,6 +46,7 @@ public class MenstrualCyclePresenter<T extends IMenstrualCycleView> extends Base
                 initMenstrualCycle();
             } else {
                 ((MenstrualCycleModel)menstrualCycleModel).mMutableLiveData.setValue(data);
+                isOpen = data.getRemind_onoff() == 1;
             }
         }
     }
@@ -57,8 +58,8 @@ public class MenstrualCyclePresenter<T extends IMenstrualCycleView> extends Base
             case 1796312825:
                 switch (msg.arg1) {
                     case 1:
-                        // Publishes isOpen for this message when arg1 is 1. isOpen stays false
-                        // unless sysToDev has run.
+                        // Publishes isOpen for this message when arg1 is 1. isOpen is the saved
+                        // record's reminder switch until sysToDev runs.
                         MyLiveData.getInstance().menstrualCycle.setValue(isOpen);
                         break;
                 }
