@@ -9,8 +9,9 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Binder;
 import android.os.Build;
+import android.os.Handler;
 import android.os.IBinder;
-import android.os.SystemClock;
+import android.os.Looper;
 
 import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
@@ -71,10 +72,10 @@ public class DownLoadFileService extends IntentService {
                     onProgressListener.onError();
                 Logger.i("", "重试" + reRty);
                 // reRty is shared by all calls and nothing here resets it. Failures 1 through 5
-                // each retry after 2 s, and the sixth failure ends the attempts.
+                // each retry after 2 s, posted on the main looper so that the thread that delivers
+                // the error is not held, and the sixth failure ends the attempts.
                 if (++reRty <= 5) {
-                    SystemClock.sleep(2000);
-                    runDownloadFile(DownLoadFileService.this, downLoadUrl, fitnessCourse, videoPathZip, videoPath);
+                    new Handler(Looper.getMainLooper()).postDelayed(() -> runDownloadFile(DownLoadFileService.this, downLoadUrl, fitnessCourse, videoPathZip, videoPath), 2000);
                 }
 
             }

@@ -1,6 +1,7 @@
 package com.pelbeto.coolwear.features;
 
 import android.content.Intent;
+import android.os.SystemClock;
 
 import com.pelbeto.commonlib.Constants;
 import com.pelbeto.coolwear.bean.AppInfoBean;
@@ -22,6 +23,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -29,6 +31,7 @@ import standin.watch.WatchBluetooth;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The download services, started by their intents as the host runs them. */
@@ -89,6 +92,57 @@ public class DownloadJobsTest {
             WatchBluetooth.await(() -> first.exists() && second.exists());
             assertEquals("video 7", new String(Files.readAllBytes(first.toPath()), StandardCharsets.UTF_8));
             assertEquals("video 8", new String(Files.readAllBytes(second.toPath()), StandardCharsets.UTF_8));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    /** A failed package download is tried again 2 s later, and the screen goes on meanwhile. */
+    @Test
+    public void videoPackageRetriedAfterAFailure() throws Exception {
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(zip)) {
+            out.putNextEntry(new ZipEntry("warmup.mp4"));
+            out.write("video 9".getBytes(StandardCharsets.UTF_8));
+        }
+        AtomicInteger requests = new AtomicInteger();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/course9.zip", ex -> { // the first answer is a server error
+            boolean first = requests.incrementAndGet() == 1;
+            ex.sendResponseHeaders(first ? 500 : 200, first ? -1 : zip.size());
+            try (OutputStream body = ex.getResponseBody()) {
+                if (!first) body.write(zip.toByteArray());
+            }
+        });
+        server.start();
+        try {
+            DownLoadFileService service = Robolectric.buildService(DownLoadFileService.class).create().get();
+            long[] failedAt = {-1};
+            service.setOnProgressListener(new DownLoadFileService.OnProgressListener() {
+                public void onProgress(int progress) {
+                }
+
+                public void onSuccess() {
+                }
+
+                public void onError() {
+                    failedAt[0] = SystemClock.uptimeMillis();
+                }
+            });
+            FitnessCourseTb course = new FitnessCourseTb();
+            course.setCourseId(9);
+            course.setCourseName("Core 9");
+            service.onStartCommand(new Intent(AppHost.app(), DownLoadFileService.class)
+                    .putExtra("DOWNLOADURL", "http://127.0.0.1:" + server.getAddress().getPort() + "/course9.zip")
+                    .putExtra("BEAN", course), 0, 9);
+            WatchBluetooth.await(() -> failedAt[0] >= 0);
+            assertTrue(SystemClock.uptimeMillis() - failedAt[0] < 100);
+            AppHost.idle(1900);
+            assertEquals(1, requests.get());
+            AppHost.idle(100);
+            File video = new File(Constants.FILEPATH.getVideoPath("9"), "warmup.mp4");
+            WatchBluetooth.await(video::exists);
+            assertEquals(2, requests.get());
         } finally {
             server.stop(0);
         }
