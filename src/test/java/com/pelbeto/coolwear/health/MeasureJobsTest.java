@@ -2,6 +2,7 @@ package com.pelbeto.coolwear.health;
 
 import com.pelbeto.commonlib.utils.SPUtils;
 import com.pelbeto.commonlib.utils.ToastUtil;
+import com.pelbeto.coolwear.MyApplication;
 import com.pelbeto.coolwear.R;
 import com.pelbeto.coolwear.bluetooth.K6BlueTools;
 import com.pelbeto.coolwear.host.AppHost;
@@ -13,6 +14,8 @@ import com.pelbeto.coolwear.mvp.view.fragment.BloodOxygenDayFragment;
 import com.pelbeto.coolwear.mvp.view.fragment.BloodPressureDayFragmentV2;
 import com.pelbeto.coolwear.mvp.view.fragment.HeartRateDayFragment;
 import com.pelbeto.coolwear.room.manager.DataManagerFactory;
+import com.pelbeto.coolwear.services.receivedata.BluetoothBloodOxygen;
+import com.pelbeto.coolwear.services.receivedata.BluetoothBloodPressure;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,14 +24,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import android.os.Message;
 import android.view.View;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import ce.com.cenewbluesdk.BleContentProvider.CEBlueSharedPreference;
 import ce.com.cenewbluesdk.entity.k6.K6_DATA_TYPE_FUNCTION_CONTROL;
 import ce.com.cenewbluesdk.entity.k6.K6_DATA_TYPE_HR_CONTROL;
 import ce.com.cenewbluesdk.entity.k6.K6_DATA_TYPE_REAL_BP;
+import ce.com.cenewbluesdk.entity.k6.K6_DATA_TYPE_REAL_O2;
 import ce.com.cenewbluesdk.entity.k6.K6_HeartStruct;
 import ce.com.cenewbluesdk.proxy.K6DataType;
 import ce.com.cenewbluesdk.uitl.TimeUtil;
@@ -133,5 +139,43 @@ public class MeasureJobsTest {
         io.triggerActions();
         AppHost.idle(0);
         assertTrue(day.tv_topCountTime.getText().toString().startsWith("87/131"));
+    }
+
+    /**
+     * New readings reach the open pressure and oxygen days a second after the app is told of them, and the
+     * screen goes on meanwhile.
+     */
+    @Test
+    public void newReadingsShowASecondLaterWithoutHoldingTheScreen() {
+        MainActivity main = connected();
+        BloodPressureDayFragmentV2 pressure = (BloodPressureDayFragmentV2) ((BloodPressureActivity) HealthHost.card(main, 5)).fragmentList.get(0);
+        BloodOxygenDayFragment oxygen = (BloodOxygenDayFragment) ((BloodOxygenActivity) HealthHost.card(main, 4)).fragmentList.get(0);
+        io.triggerActions();
+        AppHost.idle(0);
+        // the service stores the watch's readings and tells the screens of them
+        long now = System.currentTimeMillis() / 1000;
+        BluetoothBloodPressure.process(new ArrayList<>(Arrays.asList(new K6_DATA_TYPE_REAL_BP(false, now, 131, 87))));
+        BluetoothBloodOxygen.process(new ArrayList<>(Arrays.asList(new K6_DATA_TYPE_REAL_O2(false, now, 97))));
+        long start = System.nanoTime();
+        MyApplication.getInstance().getMk6h().send(Message.obtain(null, 1622037855));
+        MyApplication.getInstance().getMk6h().send(Message.obtain(null, 1622038228));
+        assertTrue(System.nanoTime() - start < 500_000_000L);
+        AppHost.idle(900);
+        io.triggerActions();
+        AppHost.idle(0);
+        assertEquals(0, pressure.bloodPressureAdapter.getData().size());
+        assertEquals(0, oxygen.bloodOxygenAdapter.getData().size());
+        AppHost.idle(100);
+        io.triggerActions();
+        AppHost.idle(0);
+        assertEquals(1, pressure.bloodPressureAdapter.getData().size());
+        assertEquals(1, oxygen.bloodOxygenAdapter.getData().size());
+        // told again as the oxygen screen is left: nothing is loaded into the screen that is gone
+        MyApplication.getInstance().getMk6h().send(Message.obtain(null, 1622038228));
+        oxygen.requireActivity().finish();
+        AppHost.back();
+        AppHost.idle(1000);
+        io.triggerActions();
+        AppHost.idle(0);
     }
 }

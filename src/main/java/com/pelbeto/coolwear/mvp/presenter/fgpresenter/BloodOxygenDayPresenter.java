@@ -1,5 +1,7 @@
 package com.pelbeto.coolwear.mvp.presenter.fgpresenter;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -71,14 +73,10 @@ public class BloodOxygenDayPresenter<T extends IBloodOxygenDayView> extends Base
                 break;
             // blood oxygen data received, reload the day after a short wait
             case 1622038228:
-                try {
-                    // Blocks the thread handling this message for one second. It then reloads the
-                    // day last passed to getBloodOxygenData, or 0 if none was passed.
-                    Thread.sleep(1000);
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
-                getBloodOxygenData(dayStartTime);
+                // One second later, posted on the main looper so that the thread that delivers the
+                // message is not held, it reloads the day last passed to getBloodOxygenData by then,
+                // or 0 if none was passed, if the screen is still there.
+                new Handler(Looper.getMainLooper()).postDelayed(() -> { if (isBaseView()) getBloodOxygenData(dayStartTime); }, 1000);
                 break;
             // test status depends on the connection state
             case -362897480:

@@ -1,5 +1,7 @@
 package com.pelbeto.coolwear.mvp.presenter.fgpresenter;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -235,14 +237,10 @@ public class BloodPressureDayPresenter<T extends IBloodPressureDayView> extends 
                 break;
             // new blood pressure records arrived, reload the day
             case 1622037855:
-                // This blocks the handling thread for one second before reloading the day held in
-                // startTime.
-                try {
-                    Thread.sleep(1000);
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
-                getBloodPressureData(startTime);
+                // One second later the day then held in startTime is reloaded, if the screen is still
+                // there, posted on the main looper so that the thread that delivers the message is
+                // not held.
+                new Handler(Looper.getMainLooper()).postDelayed(() -> { if (isBaseView()) getBloodPressureData(startTime); }, 1000);
                 break;
             // real-time measurement reply
             case 296074808:
