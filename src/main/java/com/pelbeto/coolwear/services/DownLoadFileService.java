@@ -9,9 +9,7 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Binder;
 import android.os.Build;
-import android.os.Handler;
 import android.os.IBinder;
-import android.os.Looper;
 
 import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
@@ -75,7 +73,7 @@ public class DownLoadFileService extends IntentService {
                 // each retry after 2 s, posted on the main looper so that the thread that delivers
                 // the error is not held, and the sixth failure ends the attempts.
                 if (++reRty <= 5) {
-                    new Handler(Looper.getMainLooper()).postDelayed(() -> runDownloadFile(DownLoadFileService.this, downLoadUrl, fitnessCourse, videoPathZip, videoPath), 2000);
+                    MyApplication.getInstance().getHandler().postDelayed(() -> runDownloadFile(DownLoadFileService.this, downLoadUrl, fitnessCourse, videoPathZip, videoPath), 2000);
                 }
 
             }

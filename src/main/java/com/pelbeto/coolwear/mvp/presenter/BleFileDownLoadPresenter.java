@@ -1,7 +1,5 @@
 package com.pelbeto.coolwear.mvp.presenter;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 
 import androidx.annotation.Nullable;
@@ -104,7 +102,7 @@ public class BleFileDownLoadPresenter<T extends IBleFileDownLoadView> extends Ba
                 // looper so that the thread that delivers the message is not held.
                 // After re-pairing, the transfer restarts from the face-start step and does not
                 // resume.
-                new Handler(Looper.getMainLooper()).postDelayed(() -> K6BlueTools.watchFaceStart(downloadJson), 2000);
+                MyApplication.getInstance().getHandler().postDelayed(() -> K6BlueTools.watchFaceStart(downloadJson), 2000);
                 break;
             case -362897480:
                 int connectState = msg.arg1;

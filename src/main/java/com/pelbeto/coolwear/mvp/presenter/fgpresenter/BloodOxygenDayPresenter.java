@@ -1,7 +1,5 @@
 package com.pelbeto.coolwear.mvp.presenter.fgpresenter;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -76,7 +74,7 @@ public class BloodOxygenDayPresenter<T extends IBloodOxygenDayView> extends Base
                 // One second later, posted on the main looper so that the thread that delivers the
                 // message is not held, it reloads the day last passed to getBloodOxygenData by then,
                 // or 0 if none was passed, if the screen is still there.
-                new Handler(Looper.getMainLooper()).postDelayed(() -> { if (isBaseView()) getBloodOxygenData(dayStartTime); }, 1000);
+                MyApplication.getInstance().getHandler().postDelayed(() -> { if (isBaseView()) getBloodOxygenData(dayStartTime); }, 1000);
                 break;
             // test status depends on the connection state
             case -362897480:

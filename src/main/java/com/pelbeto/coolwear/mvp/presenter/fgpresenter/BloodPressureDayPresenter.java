@@ -1,7 +1,5 @@
 package com.pelbeto.coolwear.mvp.presenter.fgpresenter;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -240,7 +238,7 @@ public class BloodPressureDayPresenter<T extends IBloodPressureDayView> extends 
                 // One second later the day then held in startTime is reloaded, if the screen is still
                 // there, posted on the main looper so that the thread that delivers the message is
                 // not held.
-                new Handler(Looper.getMainLooper()).postDelayed(() -> { if (isBaseView()) getBloodPressureData(startTime); }, 1000);
+                MyApplication.getInstance().getHandler().postDelayed(() -> { if (isBaseView()) getBloodPressureData(startTime); }, 1000);
                 break;
             // real-time measurement reply
             case 296074808:
