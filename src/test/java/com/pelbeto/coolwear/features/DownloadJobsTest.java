@@ -64,11 +64,7 @@ public class DownloadJobsTest {
     public void videoPackage() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         for (int id = 7; id <= 8; id++) {
-            ByteArrayOutputStream zip = new ByteArrayOutputStream();
-            try (ZipOutputStream out = new ZipOutputStream(zip)) {
-                out.putNextEntry(new ZipEntry("warmup.mp4"));
-                out.write(("video " + id).getBytes(StandardCharsets.UTF_8));
-            }
+            ByteArrayOutputStream zip = videoZip(id);
             server.createContext("/course" + id + ".zip", ex -> {
                 ex.sendResponseHeaders(200, zip.size());
                 try (OutputStream body = ex.getResponseBody()) {
@@ -100,11 +96,7 @@ public class DownloadJobsTest {
     /** A failed package download is tried again 2 s later, and the screen goes on meanwhile. */
     @Test
     public void videoPackageRetriedAfterAFailure() throws Exception {
-        ByteArrayOutputStream zip = new ByteArrayOutputStream();
-        try (ZipOutputStream out = new ZipOutputStream(zip)) {
-            out.putNextEntry(new ZipEntry("warmup.mp4"));
-            out.write("video 9".getBytes(StandardCharsets.UTF_8));
-        }
+        ByteArrayOutputStream zip = videoZip(9);
         AtomicInteger requests = new AtomicInteger();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/course9.zip", ex -> { // the first answer is a server error
@@ -146,5 +138,15 @@ public class DownloadJobsTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    /** Course id's video package: one video whose content names the course. */
+    private static ByteArrayOutputStream videoZip(int id) throws java.io.IOException {
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(zip)) {
+            out.putNextEntry(new ZipEntry("warmup.mp4"));
+            out.write(("video " + id).getBytes(StandardCharsets.UTF_8));
+        }
+        return zip;
     }
 }
